@@ -1,0 +1,71 @@
+package com.calvemex.lamp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvemex.lamp.R;
+
+/**
+ * Holds the two id-carrying views of R.layout.dialog_use_4. The concrete subclass fills them in
+ * from the mapped view array.
+ */
+public abstract class DialogUse4Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imageAgree;
+
+  @NonNull
+  public final AppCompatImageView imgFinger;
+
+  public DialogUse4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imageAgree, AppCompatImageView imgFinger) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageAgree = imageAgree;
+    this.imgFinger = imgFinger;
+  }
+
+  /**
+   * Inflates with no parent, so the root's layout params are not resolved against any container.
+   */
+  @NonNull
+  public static DialogUse4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogUse4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogUse4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogUse4Binding>inflateInternal(inflater, R.layout.dialog_use_4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogUse4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogUse4Binding>inflateInternal(inflater, R.layout.dialog_use_4, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a dialog_use_4 layout. The cast fails for any other binding type.
+   */
+  public static DialogUse4Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogUse4Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogUse4Binding)bind(component, view, R.layout.dialog_use_4);
+  }
+}

@@ -1,0 +1,80 @@
+package com.calvemex.lamp.fragment
+
+import android.graphics.Bitmap
+import com.calvemex.lamp.R
+import com.calvemex.lamp.databinding.FgNavBinding
+import com.calvemex.lamp.vm.NavVM
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tordatix.base.BaseMVVMFragment
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.databinding.imageView.loadUrl
+import com.tordatix.databinding.imageView.setBitmap
+import com.tordatix.huawei.video.ktx.startTemplate
+import com.tordatix.huawei.video.ktx.startVideoEdit
+import com.tordatix.mvvm.launcher.PictureSelector
+import com.tordatix.mvvm.launcher.bean.PictureRequest
+
+class NavFg : BaseMVVMFragment<FgNavBinding, NavVM>() {
+    override fun getContentViewId(): Int {
+        return R.layout.fg_nav
+    }
+
+    override fun createViewModel(): NavVM {
+        return NavVM()
+    }
+
+    override fun doDataBind() {
+        binding.vm = viewModel
+    }
+
+    override fun onViewCreated() {
+        // Each step registers a handler or observer for this view, so their order does not matter.
+        photoAlbum()
+        createPhoto()
+        photoEdit()
+    }
+
+    private fun photoAlbum() {
+        viewModel.apply {
+            setActionPhotoAlbum {
+                PictureSelector().select(
+                    requireActivity(),
+                    PictureRequest(
+                        needVideoEdit = true,
+                    )
+                )
+            }
+        }
+
+        PictureSelector().getDataSource(requireActivity(), 1) {
+            // first() throws on an empty list. Only the first picked item is previewed.
+            it.first().run {
+                binding.imgPreview.loadUrl(realPath)
+            }
+        }
+
+        // Any bitmap posted under "event_bitmap" replaces the preview. The observer is tied to the
+        // activity's lifecycle, not the fragment's.
+        LiveEventBus.get("event_bitmap", Bitmap::class.java)
+            .observe(requireActivity()) {
+                binding.imgPreview.setBitmap(it)
+            }
+    }
+
+    private fun createPhoto() {
+        viewModel.apply {
+            setActionCreate {
+                BasicUtil.startTemplate(requireActivity())
+            }
+        }
+    }
+
+    private fun photoEdit() {
+        viewModel.apply {
+            setActionEdit {
+                BasicUtil.startVideoEdit(requireActivity())
+            }
+        }
+    }
+
+}

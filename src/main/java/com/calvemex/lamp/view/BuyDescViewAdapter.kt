@@ -1,0 +1,20 @@
+package com.calvemex.lamp.view
+
+import androidx.databinding.BindingAdapter
+
+/**
+ * Data binding calls these statically for the desc and icon XML attributes.
+ */
+object BuyDescViewAdapter {
+    @JvmStatic
+    @BindingAdapter("desc")
+    fun BuyDescView.setDesc(into: String) {
+        binding.description = into
+    }
+
+    @JvmStatic
+    @BindingAdapter("icon")
+    fun BuyDescView.setIcon(icon: Int) {
+        binding.iconRes = icon
+    }
+}

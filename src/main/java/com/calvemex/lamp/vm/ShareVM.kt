@@ -1,0 +1,19 @@
+package com.calvemex.lamp.vm
+
+import com.calvemex.lamp.act.BuyAct
+import com.huawei.hms.videoeditor.HuaweiEvent
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.utils.startAct
+
+object ShareVM {
+    fun cameraOrBuy() {
+        // VIP users get the event; everyone else goes to purchase.
+        if (BasicUtil.isVIP()) {
+            HuaweiEvent.postEvent(3)
+        } else {
+            startAct(BuyAct::class.java)
+        }
+    }
+
+    var isShowBeauty: Boolean = false
+}

@@ -1,0 +1,4 @@
+package com.huawei.hms.videoeditor.ui.compat;
+
+public final class LayerHolder {
+}

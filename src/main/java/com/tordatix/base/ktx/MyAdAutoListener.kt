@@ -1,0 +1,52 @@
+package com.tordatix.base.ktx
+
+import com.tordatix.topon.impl.AdAutoListener
+import com.tordatix.umeng.plugin.UMEventUtil
+
+/**
+ * Forwards every callback to the wrapped listener, and adds Umeng events when an ad ends or
+ * finishes.
+ */
+open class MyAdAutoListener(private val listener: AdAutoListener) : AdAutoListener {
+    private fun sendUMEvent(type: Int) {
+        // Only types 1, 3 and 5 are counted; any other type sends no event.
+        when (type) {
+            1 -> {
+                UMEventUtil.event("umeng_event_ad_insert")
+            }
+            3 -> {
+                UMEventUtil.event("umeng_event_ad_stimulate")
+            }
+            5 -> {
+                UMEventUtil.event("umeng_event_ad_native")
+            }
+        }
+    }
+
+    override fun onAdClose(type: Int) {
+        super.onAdClose(type)
+        listener.onAdClose(type)
+    }
+
+    override fun onAdEnd(type: Int) {
+        super.onAdEnd(type)
+        listener.onAdEnd(type)
+        sendUMEvent(type)
+    }
+
+    override fun onAdFailed(type: Int, throwable: Throwable) {
+        super.onAdFailed(type, throwable)
+        listener.onAdFailed(type, throwable)
+    }
+
+    override fun onAdFinish(type: Int) {
+        super.onAdFinish(type)
+        listener.onAdFinish(type)
+        sendUMEvent(type)
+    }
+
+    override fun onAdStart(type: Int) {
+        super.onAdStart(type)
+        listener.onAdStart(type)
+    }
+}

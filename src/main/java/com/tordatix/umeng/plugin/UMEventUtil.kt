@@ -1,0 +1,16 @@
+package com.tordatix.umeng.plugin
+
+import com.umeng.analytics.MobclickAgent
+import com.tordatix.utils.Utils
+
+class UMEventUtil {
+    companion object{
+        /**
+         * Records one custom Umeng analytics event under the given key.
+         */
+        public fun event(key : String){
+            "友盟埋点key:$key"
+            MobclickAgent.onEvent(Utils.getApp(),key)
+        }
+    }
+}
