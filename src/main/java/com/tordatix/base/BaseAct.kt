@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.gyf.immersionbar.d
+import com.gyf.immersionbar.ImmersionBar
 import com.tordatix.utils.BaseActManager
 
 /**
@@ -13,8 +13,8 @@ import com.tordatix.utils.BaseActManager
 open class BaseAct :AppCompatActivity(){
 
     private fun setStatus(){
-        d.q3(this@BaseAct)
-            .a1()
+        ImmersionBar.with(this@BaseAct)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,6 +11,7 @@ import com.calvemex.lamp.databinding.ActMainBinding
 import com.calvemex.lamp.dialog.LampCenterDialog
 import com.calvemex.lamp.fragment.BeautyFg
 import com.calvemex.lamp.fragment.NavFg
+import com.calvemex.lamp.impl.TouchMoveListener
 import com.calvemex.lamp.utils.DoubleClickUtil
 import com.calvemex.lamp.utils.LampSPUtil
 import com.calvemex.lamp.utils.LampUtils
@@ -27,7 +28,6 @@ import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.huawei.video.CameraPreviewFg
 import com.tordatix.log.KLog
 import com.tordatix.topon.impl.AdAutoListener
-import com.tordatix.ui.view.impl.TouchMoveListener
 import com.tordatix.utils.getAppName
 import com.tordatix.utils.saveToAlbum
 import com.tordatix.utils.startAct
@@ -43,7 +43,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
 
     //--------------------------------init--------------------------------
     override fun doDataBind() {
-        binding.vm = viewModel
+        binding.mainVM = viewModel
     }
 
     override fun getContentViewId(): Int {
@@ -144,12 +144,12 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
     }
 
     private fun setBackgroundColor() {
-        val lastColor = LampSPUtil.getLastColor()
+        val lastColor = LampSPUtil.lastColor
         // -1 marks no stored color. Note that Color.WHITE is also -1 as an int, so a stored white
         // takes this same path.
         if (lastColor != -1)
             binding.emptyView.setBackgroundColor(lastColor)
-        val saturation = LampSPUtil.getSaturation()
+        val saturation = LampSPUtil.saturation
         if (saturation != -1f) {
             lampUtils.setSaturation(saturation, true)
         }
@@ -185,7 +185,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
 
     private fun setDoubleClickCameraView() {
         doubleClickUtil.doubleClick(this) {
-            binding.previewView.animate().scaleX(viewModel.scale).scaleY(viewModel.scale).setDuration(500)
+            binding.previewLayout.animate().scaleX(viewModel.scale).scaleY(viewModel.scale).setDuration(500)
                 .withEndAction {
                     // The size flag flips only when the animation finishes, not when it starts.
                     viewModel.isNormalSize = !viewModel.isNormalSize
@@ -196,7 +196,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
     /*设置移动*/
     @SuppressLint("ClickableViewAccessibility")
     private fun setMove() {
-        binding.previewViewTouch.setOnTouchListener(TouchMoveListener(binding.previewView) {
+        binding.previewViewTouch.setOnTouchListener(TouchMoveListener(binding.previewLayout) {
             // Touches move the preview and also feed the gesture detector, so single and double
             // taps still register.
             doubleClickUtil.gestureDetector.onTouchEvent(it)

@@ -20,7 +20,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>() {
     private fun exitDialog() {
         // The view model supplies title, info and type. The type reaches exitAccount only after
         // the user confirms.
-        viewModel.setActionDialog { title, info, type ->
+        viewModel.actionDialog = { title, info, type ->
             AccountExitDialog().show(this, title, info) {
                 viewModel.exitAccount(type)
             }

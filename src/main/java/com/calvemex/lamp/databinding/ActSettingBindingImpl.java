@@ -11,7 +11,7 @@ import com.calvemex.lamp.R;
  * Binds the settings screen to a CommonUserVM and a SettingVM. Every click listener here is a ri2
  * that carries a source id and calls back into a(int, View), which switches on that id.
  */
-public class ActSettingBindingImpl extends ActSettingBinding implements com.huawei.hms.videoeditor.ui.p.ri2.a {
+public class ActSettingBindingImpl extends ActSettingBinding implements com.huawei.hms.videoeditor.ui.compat.ri2.a {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,13 +91,13 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
         this.settingItem3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new com.huawei.hms.videoeditor.ui.p.ri2(this, 6);
-        mCallback8 = new com.huawei.hms.videoeditor.ui.p.ri2(this, 3);
-        mCallback12 = new com.huawei.hms.videoeditor.ui.p.ri2(this, 1);
-        mCallback9 = new com.huawei.hms.videoeditor.ui.p.ri2(this, 7);
-        mCallback13 = new com.huawei.hms.videoeditor.ui.p.ri2(this, 5);
-        mCallback10 = new com.huawei.hms.videoeditor.ui.p.ri2(this, 4);
-        mCallback14 = new com.huawei.hms.videoeditor.ui.p.ri2(this, 2);
+        mCallback11 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 6);
+        mCallback8 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 3);
+        mCallback12 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 1);
+        mCallback9 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 7);
+        mCallback13 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 5);
+        mCallback10 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 4);
+        mCallback14 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 2);
         // Sets only flag 0x10, so the first executeBindings pass runs every block, including the
         // one-time setup.
         invalidateAll();
@@ -145,7 +145,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
     public void setCommonUserVM(@Nullable com.tordatix.base.view.vm.CommonUserVM CommonUserVM) {
         // Flag 0x4 is part of both 0x15 and 0x16, so a new CommonUserVM, even null, refreshes both
         // the avatar and the nickname and re-registers both observers.
-        this.commonUserVM = CommonUserVM;
+        this.mCommonUserVM = CommonUserVM;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,9 +154,9 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
     }
     @Override
     public void setSettingVM(@Nullable com.calvemex.lamp.vm.SettingVM SettingVM) {
-        // No mask in executeBindings tests flag 0x8. The click handlers read this.settingVM at the
+        // No mask in executeBindings tests flag 0x8. The click handlers read this.mSettingVM at the
         // moment of the click, so a new SettingVM takes effect without a rebind.
-        this.settingVM = SettingVM;
+        this.mSettingVM = SettingVM;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -208,7 +208,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
         }
         java.lang.String commonUserVMUserHeadGetValue = null;
         java.lang.String commonUserVMUserNickNameGetValue = null;
-        com.tordatix.base.view.vm.CommonUserVM commonUserVM = this.commonUserVM;
+        com.tordatix.base.view.vm.CommonUserVM commonUserVM = this.mCommonUserVM;
         androidx.lifecycle.LiveData<java.lang.String> commonUserVMUserHead = null;
         androidx.lifecycle.LiveData<java.lang.String> commonUserVMUserNickName = null;
 
@@ -322,7 +322,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
         switch(sourceId) {
             case 1: {
                 // settingVM
-                com.calvemex.lamp.vm.SettingVM settingVM = this.settingVM;
+                com.calvemex.lamp.vm.SettingVM settingVM = this.mSettingVM;
                 // settingVM != null
                 boolean settingVMJavaLangObjectNull = false;
 
@@ -340,7 +340,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
             }
             case 2: {
                 // settingVM
-                com.calvemex.lamp.vm.SettingVM settingVM = this.settingVM;
+                com.calvemex.lamp.vm.SettingVM settingVM = this.mSettingVM;
                 // settingVM != null
                 boolean settingVMJavaLangObjectNull = false;
 
@@ -358,7 +358,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
             }
             case 3: {
                 // settingVM
-                com.calvemex.lamp.vm.SettingVM settingVM = this.settingVM;
+                com.calvemex.lamp.vm.SettingVM settingVM = this.mSettingVM;
                 // settingVM != null
                 boolean settingVMJavaLangObjectNull = false;
 
@@ -376,7 +376,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
             }
             case 4: {
                 // settingVM
-                com.calvemex.lamp.vm.SettingVM settingVM = this.settingVM;
+                com.calvemex.lamp.vm.SettingVM settingVM = this.mSettingVM;
                 // settingVM != null
                 boolean settingVMJavaLangObjectNull = false;
 
@@ -394,7 +394,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
             }
             case 5: {
                 // settingVM
-                com.calvemex.lamp.vm.SettingVM settingVM = this.settingVM;
+                com.calvemex.lamp.vm.SettingVM settingVM = this.mSettingVM;
                 // settingVM != null
                 boolean settingVMJavaLangObjectNull = false;
 
@@ -412,7 +412,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
             }
             case 6: {
                 // settingVM
-                com.calvemex.lamp.vm.SettingVM settingVM = this.settingVM;
+                com.calvemex.lamp.vm.SettingVM settingVM = this.mSettingVM;
                 // settingVM != null
                 boolean settingVMJavaLangObjectNull = false;
 
@@ -430,7 +430,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
             }
             case 7: {
                 // settingVM
-                com.calvemex.lamp.vm.SettingVM settingVM = this.settingVM;
+                com.calvemex.lamp.vm.SettingVM settingVM = this.mSettingVM;
                 // settingVM != null
                 boolean settingVMJavaLangObjectNull = false;
 

@@ -120,10 +120,10 @@ public class FgNavBindingImpl extends FgNavBinding implements ri2.a {
 
     @Override
     public void setVm(@Nullable com.calvemex.lamp.vm.NavVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // executeBindings acts only on 0x2, so a new vm rebinds no views. Clicks still reach
-            // it because a() reads mVm when the click fires.
+            // it because a() reads vm when the click fires.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
@@ -163,7 +163,7 @@ public class FgNavBindingImpl extends FgNavBinding implements ri2.a {
     public final void a(int sourceId , android.view.View callbackArg_0) {
         boolean vmJavaLangObjectNull = false;
         // Read once so the chosen case works on one snapshot. A null vm makes any click a no-op.
-        com.calvemex.lamp.vm.NavVM vm = mVm;
+        com.calvemex.lamp.vm.NavVM vm = this.vm;
 
 
 

@@ -12,7 +12,7 @@ abstract class BaseUseDialog<T : ViewDataBinding> {
      * Starts false, so observers see no advance until next() is called. Nothing here resets it.
      */
     val nextStatus = MutableLiveData<Boolean>().apply { value = false }
-    abstract fun getLayout(): Int
+    abstract val layout: Int
     abstract fun setAction(binding: T, dialog: Dialog?)
     /**
      * Before the dialog is bound, mDialog is null and only the flag changes.
@@ -24,7 +24,7 @@ abstract class BaseUseDialog<T : ViewDataBinding> {
 
     fun show(context: FragmentActivity) {
         bindDialog<T> {
-            setLayout(this@BaseUseDialog.getLayout())
+            setLayout(this@BaseUseDialog.layout)
             // Full screen with no corner radius and no dim behind.
             setRadius(0f)
             setDimAmount(0f)

@@ -20,7 +20,7 @@ class Use1Dialog: BaseUseDialog<DialogUse1Binding>() {
     override val layout: Int = R.layout.dialog_use_1
     override fun setAction(binding: DialogUse1Binding, dialog: Dialog?) {
         // Passing true makes the first move rightward. Each leg lasts 2 s.
-        anim(binding.imgFinger, true)
+        anim(binding.imageSecond, true)
 
         // The dialog is dismissed before next() is called.
         binding.imageFirst.setOnClickListener {

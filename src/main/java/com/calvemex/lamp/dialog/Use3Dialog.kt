@@ -20,7 +20,7 @@ class Use3Dialog: BaseUseDialog<DialogUse3Binding>() {
     override val layout: Int = R.layout.dialog_use_3
     override fun setAction(binding: DialogUse3Binding, dialog: Dialog?) {
         // Passing true makes the first move downward.
-        anim(binding.imgFinger, true)
+        anim(binding.imageSecond, true)
 
         // The dialog is dismissed before next() is called.
         binding.imageFirst.setOnClickListener {

@@ -42,7 +42,7 @@ class Use6Dialog: BaseUseDialog<DialogUse6Binding>(){
 
     override val layout: Int = R.layout.dialog_use_6
     override fun setAction(binding: DialogUse6Binding, dialog: Dialog?) {
-        anim(binding.imgFinger, binding.imgPreview, true)
+        anim(binding.imgFinger, binding.frameLayout, true)
 
         binding.imageAgree.setOnClickListener {
             dialog?.dismiss()

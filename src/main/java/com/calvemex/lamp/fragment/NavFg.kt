@@ -24,7 +24,7 @@ class NavFg : BaseMVVMFragment<FgNavBinding, NavVM>() {
     }
 
     override fun doDataBind() {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
     }
 
     override fun onViewCreated() {
@@ -36,20 +36,18 @@ class NavFg : BaseMVVMFragment<FgNavBinding, NavVM>() {
 
     private fun photoAlbum() {
         viewModel.apply {
-            setActionPhotoAlbum {
+            actionPhotoAlbum = {
                 PictureSelector().select(
                     requireActivity(),
-                    PictureRequest(
-                        needVideoEdit = true,
-                    )
+                    PictureRequest()
                 )
             }
         }
 
         PictureSelector().getDataSource(requireActivity(), 1) {
-            // first() throws on an empty list. Only the first picked item is previewed.
-            it.first().run {
-                binding.imgPreview.loadUrl(realPath)
+            // An empty album leaves the thumbnail as it is. Only the first item is previewed.
+            it.firstOrNull()?.run {
+                binding.imageView.loadUrl(realPath)
             }
         }
 
@@ -57,13 +55,13 @@ class NavFg : BaseMVVMFragment<FgNavBinding, NavVM>() {
         // activity's lifecycle, not the fragment's.
         LiveEventBus.get("event_bitmap", Bitmap::class.java)
             .observe(requireActivity()) {
-                binding.imgPreview.setBitmap(it)
+                binding.imageView.setBitmap(it)
             }
     }
 
     private fun createPhoto() {
         viewModel.apply {
-            setActionCreate {
+            actionCreate = {
                 BasicUtil.startTemplate(requireActivity())
             }
         }
@@ -71,7 +69,7 @@ class NavFg : BaseMVVMFragment<FgNavBinding, NavVM>() {
 
     private fun photoEdit() {
         viewModel.apply {
-            setActionEdit {
+            actionEdit = {
                 BasicUtil.startVideoEdit(requireActivity())
             }
         }

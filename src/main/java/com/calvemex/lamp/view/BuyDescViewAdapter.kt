@@ -9,12 +9,12 @@ object BuyDescViewAdapter {
     @JvmStatic
     @BindingAdapter("desc")
     fun BuyDescView.setDesc(into: String) {
-        binding.description = into
+        binding.setDescription(into)
     }
 
     @JvmStatic
     @BindingAdapter("icon")
     fun BuyDescView.setIcon(icon: Int) {
-        binding.iconRes = icon
+        binding.setIconRes(icon)
     }
 }

@@ -12,7 +12,7 @@ class BuyPriceVM : PriceVM() {
 
     override fun setLayoutId() = R.layout.item_buy_price
 
-    override fun setVariableId() = 14
+    override fun setVariableId() = 13
     override fun itemBindViewHolder(
         dataBinding: ViewDataBinding,
         pos: Int,
@@ -22,7 +22,7 @@ class BuyPriceVM : PriceVM() {
         if (dataBinding !is ItemBuyPriceBinding) return
 
         // Dividing by 100f keeps the fraction: a realPrice of 990 shows as ¥9.9.
-        dataBinding.n.text = "\u00A5${item.realPrice/100f}"
+        dataBinding.priceText.text = "\u00A5${item.realPrice/100f}"
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.calvemex.lamp.act.SettingAct
-import com.huawei.hms.videoeditor.ui.p.qn2
+import com.permissionx.guolindev.PermissionX
 import com.tordatix.base.BaseViewModel
 import com.tordatix.log.KLog
 import com.tordatix.utils.startAct
@@ -35,7 +35,7 @@ class MainVM : BaseViewModel() {
      * actionNext runs only when every requested permission is granted.
      */
     fun requestPermission(context: FragmentActivity, actionNoPermission:(()->Unit)?, actionNext: () -> Unit) {
-        qn2.c(context)
+        PermissionX.init(context)
             .permissions(ArrayList<String>().apply {
                 // READ_MEDIA_IMAGES exists only from API 33; older devices ask for CAMERA alone.
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -4,8 +4,10 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.utils.Utils
 import com.tordatix.utils.appName
+import com.tordatix.utils.toast
 import com.tordatix.wechat.ktx.startWechatAct
 import kotlinx.coroutines.launch
 
@@ -38,8 +40,19 @@ class SettingVM : BaseViewModel() {
         )
     }
 
+    /**
+     * Type 0 signs out; type 1 deletes the account on the backend first and stops if that fails.
+     */
     fun exitAccount(type: Int) {
         viewModelScope.launch {
+            if (type == 1) {
+                if (!BasicUtil.deleteUser()) {
+                    toast("注销失败，请稍后尝试")
+                    return@launch
+                }
+                toast("注销成功")
+            }
+            CommonUserVM.exit()
         }
     }
 

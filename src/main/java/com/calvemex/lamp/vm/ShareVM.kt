@@ -8,12 +8,13 @@ import com.tordatix.utils.startAct
 object ShareVM {
     fun cameraOrBuy() {
         // VIP users get the event; everyone else goes to purchase.
-        if (BasicUtil.isVIP()) {
+        if (BasicUtil.isVIP) {
             HuaweiEvent.postEvent(3)
         } else {
             startAct(BuyAct::class.java)
         }
     }
 
-    var isShowBeauty: Boolean = false
+    var showBeauty: Boolean = false
+    fun isShowBeauty(): Boolean = showBeauty
 }

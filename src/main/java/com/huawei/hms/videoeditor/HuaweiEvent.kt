@@ -29,6 +29,13 @@ object HuaweiEvent {
     }
 
     /**
+     * Asks the camera for a photo; the Bitmap arrives on camera.
+     */
+    fun takePhoto() {
+        postEvent(Event.EVENT_CAMERA)
+    }
+
+    /**
      * Resets the event to EVENT_NONE.
      */
     fun setNormal() {

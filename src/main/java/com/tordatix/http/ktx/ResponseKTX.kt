@@ -1,6 +1,6 @@
 package com.tordatix.http.ktx
 
-import com.huawei.hms.videoeditor.ui.compat.vr3
+import com.google.gson.reflect.TypeToken
 import com.tordatix.http.HttpManager
 import okhttp3.ResponseBody
 
@@ -9,6 +9,6 @@ inline fun <reified T> ResponseBody.asClazz(): T {
     return if (T::class.java.name == String::class.java.name) {
         string() as T
     } else {
-        HttpManager.gson.fromJson(string(), object : vr3<T>() {}.type)
+        HttpManager.gson.fromJson(string(), object : TypeToken<T>() {}.type)
     }
 }

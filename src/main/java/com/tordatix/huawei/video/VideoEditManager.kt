@@ -8,7 +8,7 @@ import com.huawei.hms.videoeditor.HomeActivity
 import com.huawei.hms.videoeditor.HuaWeiStatus
 import com.huawei.hms.videoeditor.HuaweiEvent
 import com.huawei.hms.videoeditor.VideoEditorApplication
-import com.huawei.hms.videoeditor.ui.compat.kp2
+import com.permissionx.guolindev.PermissionX
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.tordatix.log.KLog
 
@@ -18,7 +18,7 @@ class VideoEditManager {
          * 添加一个export的动作
          */
         fun addExportListener(actionExport: () -> Boolean) {
-            HuaweiEvent.setActionExport(actionExport)
+            HuaweiEvent.actionExport = actionExport
         }
 
         fun init(key: String) {
@@ -33,7 +33,7 @@ class VideoEditManager {
             actionNoPermission: (() -> Unit)?,
             actionNext: () -> Unit
         ) {
-            val request = kp2.c(context)
+            val request = PermissionX.init(context)
             val permissionList = mutableListOf<String>()
             // Media read permissions are added only from API 33; below that only CAMERA is
             // requested.

@@ -62,7 +62,6 @@ class PictureSelector {
                 .setSelectorUIStyle(selectorStyle)
                 .setPermissionDeniedListener(g22())
                 .setPermissionDescriptionListener(h22())
-                .setOnlyPreview(request.isOnlyPreview)
         // A crop engine is attached only when isCrop is set; otherwise none is configured.
         if (request.isCrop) {
             pictureSelectionModel.setCropEngine(oa1(request))
@@ -98,16 +97,16 @@ class PictureSelector {
         selectMainStyle.previewSelectBackground = R.drawable.ps_preview_checkbox_selector
         selectMainStyle.selectNormalBackgroundResources = R.drawable.ps_select_complete_normal_bg
         selectMainStyle.selectNormalTextColor = ContextCompat.getColor(context, R.color.ps_color_53575e)
-        selectMainStyle.selectNormalText = R.string.ps_send
+        selectMainStyle.setSelectNormalText(R.string.ps_send)
         selectMainStyle.adapterPreviewGalleryBackgroundResource = R.drawable.ps_preview_gallery_bg
         // This converts 52 dp to pixels for the screen density, about 104 px at density 2.0.
         selectMainStyle.adapterPreviewGalleryItemSize = DensityUtil.dip2px(context, 52f)
-        selectMainStyle.previewSelectText = R.string.ps_select
+        selectMainStyle.setPreviewSelectText(R.string.ps_select)
         selectMainStyle.previewSelectTextSize = 14
         selectMainStyle.previewSelectTextColor = ContextCompat.getColor(context, R.color.ps_color_white)
         selectMainStyle.previewSelectMarginRight = DensityUtil.dip2px(context, 6f)
         selectMainStyle.selectBackgroundResources = R.drawable.ps_select_complete_bg
-        selectMainStyle.selectText = R.string.ps_send_num
+        selectMainStyle.setSelectText(R.string.ps_send_num)
         selectMainStyle.selectTextColor = ContextCompat.getColor(context, R.color.ps_color_white)
         selectMainStyle.mainListBackgroundColor = ContextCompat.getColor(context, R.color.ps_color_black)
 
@@ -126,11 +125,11 @@ class PictureSelector {
         // 底部NavBar 风格
         val bottomNavBarStyle = BottomNavBarStyle()
         bottomNavBarStyle.bottomPreviewNarBarBackgroundColor = ContextCompat.getColor(context, R.color.ps_color_half_grey)
-        bottomNavBarStyle.bottomPreviewNormalText = R.string.ps_preview
+        bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview)
         bottomNavBarStyle.bottomPreviewNormalTextColor = ContextCompat.getColor(context, R.color.ps_color_9b)
         bottomNavBarStyle.bottomPreviewNormalTextSize = 16
         bottomNavBarStyle.isCompleteCountTips = false
-        bottomNavBarStyle.bottomPreviewSelectText = R.string.ps_preview_num
+        bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num)
         bottomNavBarStyle.bottomPreviewSelectTextColor = ContextCompat.getColor(context, R.color.ps_color_white)
 
         // The sub-styles are set on the caller's instance, so callers may rely on the mutation

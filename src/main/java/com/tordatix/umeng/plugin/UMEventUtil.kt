@@ -10,7 +10,7 @@ class UMEventUtil {
          */
         public fun event(key : String){
             "友盟埋点key:$key"
-            MobclickAgent.onEvent(Utils.getApp(),key)
+            MobclickAgent.onEvent(Utils.app,key)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.tordatix.wechat.ktx
 
 import androidx.annotation.DrawableRes
-import com.huawei.hms.videoeditor.ui.compat.vr3
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.bean.price.PayBean
 import com.tordatix.base.bean.user.login.UserLoginBean
 import com.tordatix.base.constant.CommonRequestConstant
@@ -59,7 +59,7 @@ suspend inline fun BasicUtil.payWechat(id: Int, crossinline success: () -> Unit,
                 if (PayBean::class.java.name == String::class.java.name) {
                     body.string() as PayBean
                 } else {
-                    HttpManager.gson.fromJson<PayBean>(body.string(), object : vr3<PayBean>() {}.type)
+                    HttpManager.gson.fromJson<PayBean>(body.string(), object : TypeToken<PayBean>() {}.type)
                 }
             }
             // The async job is stored on the request before it is awaited, so it can be reached

@@ -1,8 +1,9 @@
 package com.tordatix.wechat.request
 
-import com.huawei.hms.videoeditor.ui.compat.vr3
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.bean.user.login.UserLoginBean
 import com.tordatix.base.constant.CommonRequestConstant
+import com.tordatix.basic.AppConfig
 import com.tordatix.core.request.coreService
 import com.tordatix.core.request.execute
 import com.tordatix.http.HttpManager
@@ -19,8 +20,8 @@ class WechatRequest {
 
     companion object {
         private const val TAG = "WechatRequest"
-        private const val WX_LOGIN_API = "https://api.weixin.qq.com/sns/oauth2/access_token?"
-        private const val WX_USER_INFO_API = "https://api.weixin.qq.com/sns/userinfo?"
+        private val WX_LOGIN_API get() = AppConfig.wechatApiUrl + "/sns/oauth2/access_token?"
+        private val WX_USER_INFO_API get() = AppConfig.wechatApiUrl + "/sns/userinfo?"
 
         /**
          * getAccessToken treats a token response as successful only when expires_in equals exactly
@@ -55,7 +56,7 @@ class WechatRequest {
                         // Parse the response body as JSON
                         val body = request.execute(coreService).a()
                             ?: throw Throwable("request body is null")
-                        HttpManager.gson.fromJson<WXTokenBean>(body.string(), object : vr3<WXTokenBean>() {}.type)
+                        HttpManager.gson.fromJson<WXTokenBean>(body.string(), object : TypeToken<WXTokenBean>() {}.type)
                     }
                     // The parsing job is stored on the request before this coroutine waits for it.
                     request.deferred = deferred
@@ -107,7 +108,7 @@ class WechatRequest {
                         // Parse the response body as JSON
                         val body = request.execute(coreService).a()
                             ?: throw Throwable("request body is null")
-                        HttpManager.gson.fromJson<UserLoginBean>(body.string(), object : vr3<UserLoginBean>() {}.type)
+                        HttpManager.gson.fromJson<UserLoginBean>(body.string(), object : TypeToken<UserLoginBean>() {}.type)
                     }
                     request.deferred = deferred
                     deferred.await()

@@ -1,0 +1,36 @@
+package com.tordatix.core.request
+
+import com.tordatix.http.HttpManager
+import com.tordatix.http.request.HttpRequest
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.ResponseBody
+
+val coreService: OkHttpClient
+    get() = HttpManager.client
+
+/**
+ * The answer of a request; a() is its body.
+ */
+class CoreResponse(private val body: ResponseBody?) {
+    fun a(): ResponseBody? = body
+}
+
+/**
+ * Runs the request on the calling thread.
+ */
+fun HttpRequest.execute(service: OkHttpClient): CoreResponse {
+    val builder = Request.Builder()
+    if (isPost) {
+        val form = FormBody.Builder()
+        params.forEach { (name, value) -> form.add(name, value) }
+        builder.url(url).post(form.build())
+    } else {
+        val httpUrl = url.trimEnd('?').toHttpUrl().newBuilder()
+        params.forEach { (name, value) -> httpUrl.addQueryParameter(name, value) }
+        builder.url(httpUrl.build())
+    }
+    return CoreResponse(service.newCall(builder.build()).execute().body)
+}
