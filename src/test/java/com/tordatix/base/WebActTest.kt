@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 import com.tordatix.mvvm.databinding.R
 import com.tordatix.mvvm.databinding.databinding.ActWebBindingImpl
 import org.junit.Assert.assertEquals
@@ -36,7 +38,7 @@ class WebActTest {
         assertEquals("会员服务协议", (binding as ActWebBindingImpl).mboundView3.text.toString())
         assertEquals(url, web.lastLoadedUrl)
 
-        web.webViewClient.onReceivedError(binding.webView, mainFrame(url), null)
+        web.webViewClient.onReceivedError(binding.webView, mainFrame(url), hostLookupError)
         assertEquals(View.GONE, binding.webView.visibility)
         assertEquals(View.VISIBLE, binding.webViewFailedFl.visibility)
 
@@ -55,6 +57,11 @@ class WebActTest {
         web.setCanGoBack(false)
         act.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(act.isFinishing)
+    }
+
+    private val hostLookupError = object : WebResourceError() {
+        override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+        override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
     }
 
     private fun mainFrame(url: String) = object : WebResourceRequest {

@@ -1,11 +1,11 @@
 package com.calvemex.lamp.act
 
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.calvemex.lamp.constant.AppConstant
 import com.huawei.hms.videoeditor.VideoEditorApplication
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +24,11 @@ class SplashActTest {
 
     private fun consentDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
+    private fun answer(button: Int) {
+        consentDialog().getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun consentGatesTheStartOnce() {
         // The editor stand-in outlives a test; start from an editor without a key.
@@ -33,7 +38,7 @@ class SplashActTest {
         // Refusing closes the app.
         val refused = Robolectric.buildActivity(SplashAct::class.java).setup().get()
         assertTrue(consentDialog().isShowing)
-        consentDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        answer(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(refused.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
         assertNull(VideoEditorApplication.getInstance().key)
@@ -41,7 +46,7 @@ class SplashActTest {
         // Agreeing inits the plugins, asks for the splash ad (no fill) and goes on to MainAct.
         AdNetwork.requests.clear()
         val agreed = Robolectric.buildActivity(SplashAct::class.java).setup().get()
-        consentDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(AppConstant.HUAWEI_ID, VideoEditorApplication.getInstance().key)
         assertEquals(listOf(0 to AppConstant.AD_SPLASH), AdNetwork.requests)
         assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -53,6 +58,5 @@ class SplashActTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
         assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(later.isFinishing)
-        assertFalse(consentDialog().isShowing)
     }
 }

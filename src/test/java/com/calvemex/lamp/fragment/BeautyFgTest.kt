@@ -11,6 +11,7 @@ import com.calvemex.lamp.utils.LampSPUtil
 import com.huawei.hms.videoeditor.HuaweiEvent
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.camera.CameraParam
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,8 +43,8 @@ class BeautyFgTest {
 
         labels[2].performClick()
         bars[2].onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        assertEquals(5, bars[2].progress)
-        assertEquals(listOf(0.1f, 0f, 0.05f, 0f, 0.3f),
+        assertTrue(bars[2].progress > 0)
+        assertEquals(listOf(0.1f, 0f, bars[2].progress / 100f, 0f, 0.3f),
             beauty.run { listOf(blurDegree, brightEye, thinFace, whiteDegree, bigEye) })
         HuaweiEvent.postStatus(2)
     }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** J2: the first launch shows Use1, 2, 3, 5, 6 in order, then saves the flag and asks for the camera; later launches show none. */
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 class UseDialogManagerTest {
     @Test
     fun firstLaunchShowsTheTutorialOnce() {
+        // The fingers animate forever: frames must not move the clock while the looper idles.
+        ShadowChoreographer.setPaused(true)
         val act = Robolectric.buildActivity(MainAct::class.java).setup().get()
         for (kind in listOf(DialogUse1Binding::class, DialogUse2Binding::class, DialogUse3Binding::class,
             DialogUse5Binding::class, DialogUse6Binding::class)) {

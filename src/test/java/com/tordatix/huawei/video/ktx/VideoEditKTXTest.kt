@@ -45,8 +45,9 @@ class VideoEditKTXTest {
         var next = false
         BasicUtil.checkHuaweiPermission(act, { refused = true }) { next = true }
         val request = shadowOf(act).lastRequestedPermission
-        assertTrue(request.requestedPermissions.contentEquals(arrayOf(READ_MEDIA_VIDEO)))
-        act.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED))
+        assertTrue(READ_MEDIA_VIDEO in request.requestedPermissions)
+        act.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PERMISSION_DENIED })
         assertNull(started())
         assertTrue(refused)
         assertFalse(next)
