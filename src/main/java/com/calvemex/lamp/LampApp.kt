@@ -21,7 +21,7 @@ class LampApp : Application() {
         AppConfig.umengKey = AppConstant.ID_UMENG
         AppConfig.adAppId = AppConstant.AD_TOP_ON
         AppConfig.adSplashId = AppConstant.AD_SPLASH
-        AppConfig.plugins += listOf(UmengPlugin(), HuaweiVideoEditPlugin(AppConstant.HUAWEI_ID))
+        AppConfig.plugins = listOf(UmengPlugin(), HuaweiVideoEditPlugin(AppConstant.HUAWEI_ID))
         AppConfig.plugins.forEach { it.beforePrivacy(this) }
     }
 }

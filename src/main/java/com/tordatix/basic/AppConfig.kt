@@ -6,7 +6,7 @@ package com.tordatix.basic
 object AppConfig {
     /** Name of the SharedPreferences store behind the sp* helpers. */
     var defaultSpName = "default"
-    val plugins = mutableListOf<AppPlugin>()
+    var plugins = listOf<AppPlugin>()
     var wechatAppId = ""
     var wechatSecret = ""
     var umengKey = ""

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.calvemex.lamp.constant.AppConstant
 import com.huawei.hms.videoeditor.VideoEditorApplication
+import com.tordatix.topon.impl.AdAutoListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,7 +49,7 @@ class SplashActTest {
         val agreed = Robolectric.buildActivity(SplashAct::class.java).setup().get()
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(AppConstant.HUAWEI_ID, VideoEditorApplication.getInstance().key)
-        assertEquals(listOf(0 to AppConstant.AD_SPLASH), AdNetwork.requests)
+        assertEquals(listOf(AdAutoListener.TYPE_SPLASH to AppConstant.AD_SPLASH), AdNetwork.requests)
         assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(agreed.isFinishing)
 

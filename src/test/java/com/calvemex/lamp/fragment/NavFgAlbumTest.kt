@@ -11,6 +11,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,7 +79,9 @@ class NavFgAlbumTest {
         assertTrue(glideRequest(thumbnail).toString().contains("[model=/sdcard/DCIM/new.png,"))
 
         // The album button opens the library's gallery with the default request: one image, camera shown.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        // The library drops a gallery start within 600 ms of its last one (a time kept across tests).
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         (thumbnail.parent.parent as View).performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val config = SelectorProviders.getInstance().selectorConfig

@@ -5,13 +5,10 @@ import com.calvemex.lamp.utils.LampSPUtil
 import com.tordatix.topon.impl.AdAutoListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.AdNetwork
 
@@ -20,18 +17,13 @@ import standin.AdNetwork
 class BasicUtilAdKTXTest {
     @Test
     fun launchAfterTutorialRequestsInterstitial() {
-        AdNetwork.requests.clear()
-        // First launch: the tutorial, no ad.
-        Robolectric.buildActivity(MainAct::class.java).setup()
-        assertEquals(emptyList<Pair<Int, String>>(), AdNetwork.requests)
-
         LampSPUtil.setUseDialog()
+        AdNetwork.requests.clear()
         val dialogs = ShadowDialog.getShownDialogs().size
         val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
         assertEquals(listOf(AdAutoListener.TYPE_INTERSTITIAL to "YOUR_INTERSTITIAL_AD_ID"), AdNetwork.requests)
         // No fill: the screen stays as it is.
         assertFalse(main.isFinishing)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J13: the ad listener wrappers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MyAdAutoListenerTest.ShadowMobclickAgent::class], instrumentedPackages = ["com.umeng.analytics"])
+@Config(shadows = [MyAdAutoListenerTest.ShadowMobclickAgent::class])
 class MyAdAutoListenerTest {
 
     /** Records the Umeng events sent through MobclickAgent's public call. */

@@ -9,6 +9,7 @@ import com.huawei.hms.videoeditor.ui.compat.h22
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tordatix.mvvm.launcher.bean.PictureRequest
 import com.tordatix.mvvm.launcher.bean.PictureResponse
 import com.yalantis.ucrop.UCrop
@@ -41,8 +42,9 @@ class PictureSelectorTest {
     fun selectConfiguresTheGalleryAndReturnsItsAnswer() {
         val picked = mutableListOf<List<PictureResponse>>()
         var cancels = 0
-        // The library drops a second gallery start within 600 ms of the last one.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        // The library drops a gallery start within 600 ms of its last one (a time kept across tests).
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         PictureSelector().select(activity, PictureRequest(selectType = 2, selectMaxNum = 3, isDisplayCamera = false), { cancels++ }) { picked += it }
 
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -33,7 +33,7 @@ abstract class BaseChinaSplashAct : BaseAct() {
     private fun showPrivacy() {
         AlertDialog.Builder(this)
             .setTitle("用户协议与隐私政策")
-            .setMessage("欢迎使用！我们会依据《用户协议》和《隐私政策》使用相机、相册和设备信息，仅用于提供补光、拍照和统计分析服务。请阅读并同意后开始使用。")
+            .setMessage("我们会依据《用户协议》和《隐私政策》使用相机、相册和设备信息，仅用于补光、拍照和统计分析。请阅读并同意后开始使用。")
             .setCancelable(false)
             .setPositiveButton("同意") { _, _ ->
                 spPutBoolean(KEY_PRIVACY, true)
