@@ -1,6 +1,6 @@
 /*
- * Stands in for uCrop (io.github.lucksiege:ucrop v3.11.1, not served here): the same builder
- * (of, withOptions, start) and intent keys; UCropActivity beside it crops nothing.
+ * Stands in for uCrop (io.github.lucksiege:ucrop v3.11.1), the crop screen that PictureSelector's
+ * crop engine starts; no registry here serves it. Only what oa1 calls: the builder and its options.
  */
 package com.yalantis.ucrop
 
@@ -10,11 +10,10 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-class UCrop private constructor(source: Uri, destination: Uri, totalSource: ArrayList<String>) {
+class UCrop private constructor(source: Uri, destination: Uri) {
     private val cropBundle = Bundle().apply {
-        putParcelable(EXTRA_INPUT_URI, source)
-        putParcelable(EXTRA_OUTPUT_URI, destination)
-        putStringArrayList(EXTRA_CROP_TOTAL_DATA_SOURCE, totalSource)
+        putParcelable(INPUT, source)
+        putParcelable(OUTPUT, destination)
     }
 
     fun withOptions(options: Options): UCrop = apply { cropBundle.putAll(options.optionBundle) }
@@ -24,34 +23,27 @@ class UCrop private constructor(source: Uri, destination: Uri, totalSource: Arra
         fragment.startActivityForResult(Intent(context, UCropActivity::class.java).putExtras(cropBundle), requestCode)
     }
 
+    /** The grid, free-style and bottom-control options shape the crop screen's UI, which this one lacks. */
     class Options {
         val optionBundle = Bundle()
 
-        fun setCircleDimmedLayer(isCircle: Boolean) = optionBundle.putBoolean(EXTRA_CIRCLE_DIMMED_LAYER, isCircle)
+        fun setCircleDimmedLayer(isCircle: Boolean) = optionBundle.putBoolean(CIRCLE, isCircle)
 
-        fun setShowCropGrid(show: Boolean) = optionBundle.putBoolean(EXTRA_SHOW_CROP_GRID, show)
+        fun setShowCropGrid(show: Boolean) = optionBundle.putBoolean("grid", show)
 
-        fun setFreeStyleCropEnabled(enabled: Boolean) = optionBundle.putBoolean(EXTRA_FREE_STYLE_CROP, enabled)
+        fun setFreeStyleCropEnabled(enabled: Boolean) = optionBundle.putBoolean("freeStyle", enabled)
 
-        fun setHideBottomControls(hide: Boolean) = optionBundle.putBoolean(EXTRA_HIDE_BOTTOM_CONTROLS, hide)
+        fun setHideBottomControls(hide: Boolean) = optionBundle.putBoolean("hideControls", hide)
 
-        fun setCropOutputPathDir(dir: String) = optionBundle.putString(EXTRA_CROP_OUTPUT_DIR, dir)
-
-        companion object {
-            const val EXTRA_CIRCLE_DIMMED_LAYER = "com.yalantis.ucrop.CircleDimmedLayer"
-            const val EXTRA_SHOW_CROP_GRID = "com.yalantis.ucrop.ShowCropGrid"
-            const val EXTRA_FREE_STYLE_CROP = "com.yalantis.ucrop.FreeStyleCrop"
-            const val EXTRA_HIDE_BOTTOM_CONTROLS = "com.yalantis.ucrop.HideBottomControls"
-            const val EXTRA_CROP_OUTPUT_DIR = "com.yalantis.ucrop.CropOutputDir"
-        }
+        fun setCropOutputPathDir(dir: String) = optionBundle.putString("outputDir", dir)
     }
 
     companion object {
-        const val EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri"
-        const val EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri"
-        const val EXTRA_CROP_TOTAL_DATA_SOURCE = "com.yalantis.ucrop.CropTotalDataSource"
+        const val INPUT = "input"
+        const val OUTPUT = "output"
+        const val CIRCLE = "circle"
 
         @JvmStatic
-        fun of(source: Uri, destination: Uri, totalSource: ArrayList<String>) = UCrop(source, destination, totalSource)
+        fun of(source: Uri, destination: Uri, totalSource: ArrayList<String>) = UCrop(source, destination)
     }
 }

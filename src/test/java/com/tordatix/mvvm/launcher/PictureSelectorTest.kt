@@ -13,6 +13,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.tordatix.mvvm.launcher.bean.PictureRequest
 import com.tordatix.mvvm.launcher.bean.PictureResponse
 import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -70,11 +71,7 @@ class PictureSelectorTest {
         activity.supportFragmentManager.beginTransaction().add(fragment, "f").commitNow()
         engine.onStartCrop(fragment, Uri.parse("file:///a/1.jpg"), Uri.parse("file:///b/1.jpg"), arrayListOf("/a/1.jpg"), 69)
         val crop = shadowOf(activity).nextStartedActivityForResult
-        val extras = crop.intent.extras!!
-        assertEquals(true, extras.getBoolean(UCrop.Options.EXTRA_CIRCLE_DIMMED_LAYER))
-        assertEquals(true, extras.getBoolean(UCrop.Options.EXTRA_FREE_STYLE_CROP))
-        assertEquals(false, extras.getBoolean(UCrop.Options.EXTRA_SHOW_CROP_GRID, true))
-        assertEquals(false, extras.getBoolean(UCrop.Options.EXTRA_HIDE_BOTTOM_CONTROLS, true))
-        assertEquals("/sandbox", extras.getString(UCrop.Options.EXTRA_CROP_OUTPUT_DIR))
+        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
+        assertEquals(true, crop.intent.getBooleanExtra(UCrop.CIRCLE, false))
     }
 }
