@@ -10,7 +10,7 @@ import com.tordatix.wechat.WechatUtil
 /**
  * Receives WeChat's login and share answers and hands them to WechatUtil. WeChat starts it by this exact name.
  */
-class WXEntryActivity : Activity(), IWXAPIEventHandler {
+open class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WechatUtil.api.handleIntent(intent, this)

@@ -1,25 +1,7 @@
 package com.calvemex.lamp.wxapi
 
-import android.app.Activity
-import android.os.Bundle
-import com.tencent.mm.opensdk.modelbase.BaseReq
-import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import com.tordatix.wechat.WechatUtil
-
 /**
- * Receives WeChat's pay answers and hands them to WechatUtil. WeChat starts it by this exact name.
+ * Receives WeChat's pay answers and hands them to WechatUtil, as WXEntryActivity does for login
+ * and share. WeChat starts it by this exact name.
  */
-class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        WechatUtil.api.handleIntent(intent, this)
-        finish()
-    }
-
-    override fun onReq(req: BaseReq) {}
-
-    override fun onResp(resp: BaseResp) {
-        WechatUtil.onResp(resp)
-    }
-}
+class WXPayEntryActivity : WXEntryActivity()
