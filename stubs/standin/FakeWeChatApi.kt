@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the WeChat app, which this machine lacks. It answers a login with a code, a share
+ * with success and a pay with payErrCode (unpaid, -2, unless a test's own call sets 0). Like
+ * WeChat it hands the answer back by starting the app's wxapi activity with the answer in the
+ * extras; handleIntent reads it back there.
+ */
 package standin
 
 import android.content.ComponentName
@@ -16,12 +22,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.utils.ILog
 import com.tordatix.utils.Utils
 
-/**
- * Stand-in for the WeChat app, which this machine lacks. It answers a login with a code, a share
- * with success and a pay with payErrCode (unpaid, -2, unless a test's own call sets 0). Like
- * WeChat it hands the answer back by starting the app's wxapi activity with the answer in the
- * extras; handleIntent reads it back there.
- */
 class FakeWeChatApi(private val context: Context = Utils.app) : IWXAPI {
 
     /** errCode of every pay answer. */

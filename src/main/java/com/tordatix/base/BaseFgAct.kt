@@ -1,13 +1,11 @@
 package com.tordatix.base
 
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 
 /**
- * Hosts the fragment from addFragment() full screen in a FrameLayout it creates. A re-created
- * activity keeps the restored fragment (the container id stays the same within the process).
+ * Hosts the fragment from addFragment() full screen in the window's content view. A re-created
+ * activity keeps the restored fragment.
  */
 abstract class BaseFgAct : BaseAct() {
 
@@ -15,13 +13,8 @@ abstract class BaseFgAct : BaseAct() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = CONTAINER_ID })
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().add(CONTAINER_ID, addFragment()).commit()
+            supportFragmentManager.beginTransaction().add(android.R.id.content, addFragment()).commit()
         }
-    }
-
-    private companion object {
-        val CONTAINER_ID = View.generateViewId()
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 /**
- * Fragment with a data-bound layout and a view model, both made in onCreateView and following the
- * view's lifecycle; doDataBind runs there, the no-arg onViewCreated once the view exists.
+ * Fragment with a data-bound layout and a view model kept by the fragment, both set up in
+ * onCreateView; the view model observes the view's lifecycle; doDataBind runs there, the no-arg onViewCreated once the view exists.
  */
 abstract class BaseMVVMFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment() {
     lateinit var binding: B
@@ -25,7 +25,7 @@ abstract class BaseMVVMFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragm
     abstract fun onViewCreated()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = createViewModel()
+        viewModel = viewModelOf(::createViewModel)
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
         binding = DataBindingUtil.inflate(inflater, getContentViewId(), container, false)
         binding.lifecycleOwner = viewLifecycleOwner

@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
 class BuyVM : BaseViewModel() {
 
     /**
-     * Must be assigned before clickClose or a successful payment; otherwise access throws
-     * UninitializedPropertyAccessException.
+     * Set by BuyAct on create; read by clickClose and after a successful payment.
      */
     lateinit var actionFinish: () -> Unit
 

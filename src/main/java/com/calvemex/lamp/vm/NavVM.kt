@@ -4,7 +4,7 @@ import com.huawei.hms.videoeditor.HuaweiEvent
 import com.tordatix.base.BaseViewModel
 
 /**
- * Each action is lateinit; its click throws unless the action was assigned first.
+ * Each action is lateinit; NavFg assigns them when its view is created.
  */
 class NavVM : BaseViewModel() {
 

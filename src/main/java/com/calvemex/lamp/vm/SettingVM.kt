@@ -57,7 +57,7 @@ class SettingVM : BaseViewModel() {
     }
 
     /**
-     * Must be set before clickExitAccount or clickClearAccount, or the lateinit access throws.
+     * Set by SettingAct on create, before clickExitAccount or clickClearAccount can run.
      */
     lateinit var actionDialog: (String, String, Int) -> Unit
 

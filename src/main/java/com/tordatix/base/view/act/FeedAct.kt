@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
 import com.tordatix.base.BaseAct
 import com.tordatix.base.bean.BaseBean
 import com.tordatix.base.constant.CommonRequestConstant
@@ -14,7 +15,6 @@ import com.tordatix.http.ktx.asClazz
 import com.tordatix.http.request.addParam
 import com.tordatix.utils.toast
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,7 +33,7 @@ class FeedAct : BaseAct() {
         })
         submit.setOnClickListener {
             val request = HttpUtils.post(CommonRequestConstant.URL_FEEDBACK).addParam("content", content.text.toString())
-            MainScope().launch {
+            lifecycleScope.launch {
                 val success = withContext(Dispatchers.IO) {
                     runCatching { request.execute(coreService).a()?.asClazz<BaseBean>()?.code == 0 }.getOrDefault(false)
                 }
