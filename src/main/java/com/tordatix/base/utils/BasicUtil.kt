@@ -7,14 +7,10 @@ import com.tordatix.base.bean.user.login.UserLoginBean
 import com.tordatix.base.constant.CommonRequestConstant
 import com.tordatix.base.view.act.AboutAct
 import com.tordatix.base.view.act.FeedAct
-import com.tordatix.core.request.coreService
-import com.tordatix.core.request.execute
+import com.tordatix.core.request.fetch
 import com.tordatix.http.HttpUtils
-import com.tordatix.http.ktx.asClazz
 import com.tordatix.utils.Utils
 import com.tordatix.utils.startAct
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * User state and the library's own screens.
@@ -32,20 +28,12 @@ object BasicUtil {
 
     /** Fetches the user from the backend and stores it; keeps the old one on failure. */
     suspend fun notifyUserInfo() {
-        val bean = withContext(Dispatchers.IO) {
-            runCatching {
-                HttpUtils.post(CommonRequestConstant.URL_USER_INFO).execute(coreService).a()?.asClazz<UserLoginBean>()
-            }.getOrNull()
-        }
+        val bean = HttpUtils.post(CommonRequestConstant.URL_USER_INFO).fetch<UserLoginBean>()
         if (bean != null && bean.code == 0) UserInfoUtil.login(bean)
     }
 
     /** Deletes the user on the backend; false on any failure. */
-    suspend fun deleteUser() = withContext(Dispatchers.IO) {
-        runCatching {
-            HttpUtils.post(CommonRequestConstant.URL_DELETE_USER).execute(coreService).a()?.asClazz<BaseBean>()?.code == 0
-        }.getOrDefault(false)
-    }
+    suspend fun deleteUser() = HttpUtils.post(CommonRequestConstant.URL_DELETE_USER).fetch<BaseBean>()?.code == 0
 
     fun startFeed() = startAct(FeedAct::class.java)
 

@@ -1,12 +1,15 @@
 package com.tordatix.core.request
 
 import com.tordatix.http.HttpManager
+import com.tordatix.http.ktx.asClazz
 import com.tordatix.http.request.HttpRequest
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 val coreService: OkHttpClient
     get() = HttpManager.client
@@ -33,4 +36,11 @@ fun HttpRequest.execute(service: OkHttpClient): CoreResponse {
         builder.url(httpUrl.build())
     }
     return CoreResponse(service.newCall(builder.build()).execute().body)
+}
+
+/**
+ * Runs the request on the IO dispatcher and parses its body as T; null on any failure.
+ */
+suspend inline fun <reified T> HttpRequest.fetch(): T? = withContext(Dispatchers.IO) {
+    runCatching { execute(coreService).a()?.asClazz<T>() }.getOrNull()
 }

@@ -8,15 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import com.tordatix.base.BaseAct
 import com.tordatix.base.bean.BaseBean
 import com.tordatix.base.constant.CommonRequestConstant
-import com.tordatix.core.request.coreService
-import com.tordatix.core.request.execute
+import com.tordatix.core.request.fetch
 import com.tordatix.http.HttpUtils
-import com.tordatix.http.ktx.asClazz
 import com.tordatix.http.request.addParam
 import com.tordatix.utils.toast
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Feedback screen: a text box and a submit button posting to the backend.
@@ -34,9 +30,7 @@ class FeedAct : BaseAct() {
         submit.setOnClickListener {
             val request = HttpUtils.post(CommonRequestConstant.URL_FEEDBACK).addParam("content", content.text.toString())
             lifecycleScope.launch {
-                val success = withContext(Dispatchers.IO) {
-                    runCatching { request.execute(coreService).a()?.asClazz<BaseBean>()?.code == 0 }.getOrDefault(false)
-                }
+                val success = request.fetch<BaseBean>()?.code == 0
                 if (success) {
                     toast("提交成功")
                     finish()

@@ -8,15 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.constant.CommonRequestConstant
 import com.tordatix.base.view.dto.PriceDTO
-import com.tordatix.core.request.coreService
-import com.tordatix.core.request.execute
+import com.tordatix.core.request.fetch
 import com.tordatix.databinding.recyclerview.item.ItemBinder
 import com.tordatix.http.HttpUtils
-import com.tordatix.http.ktx.asClazz
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Price list of the buy screen, loaded from the backend when created. The first price is chosen
@@ -48,11 +44,7 @@ abstract class PriceVM : BaseViewModel() {
     init {
         viewModelScope.launch {
             // A failed request leaves the list empty.
-            val list = runCatching {
-                withContext(Dispatchers.IO) {
-                    HttpUtils.get(CommonRequestConstant.URL_PRICE).execute(coreService).a()?.asClazz<PriceListBean>()?.data
-                }
-            }.getOrNull() ?: return@launch
+            val list = HttpUtils.get(CommonRequestConstant.URL_PRICE).fetch<PriceListBean>()?.data ?: return@launch
             data.value = list
             list.firstOrNull()?.let { select(it.id) }
         }
