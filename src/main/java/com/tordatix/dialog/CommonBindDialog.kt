@@ -2,20 +2,18 @@ package com.tordatix.dialog
 
 import android.app.Dialog
 import android.graphics.Color
-import android.graphics.Outline
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.view.ViewOutlineProvider
 import android.view.Window
 import android.view.animation.OvershootInterpolator
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.utils.top.appHeight
 import com.tordatix.utils.top.appWidth
 
@@ -82,13 +80,8 @@ class CommonBindDialog<T : ViewDataBinding> {
         binding.lifecycleOwner = activity
         val root = binding.root
         val metrics = activity.resources.displayMetrics
-        val radiusPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, metrics)
         if (root.background == null) root.background = GradientDrawable().apply { setColor(Color.WHITE) }
-        root.outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) =
-                outline.setRoundRect(0, 0, view.width, view.height, radiusPx)
-        }
-        root.clipToOutline = true
+        ViewBindingAdapter.radius(root, radius)
 
         val dialog = AppCompatDialog(activity)
         dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
