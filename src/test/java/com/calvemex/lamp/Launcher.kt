@@ -56,7 +56,7 @@ class LauncherRun {
         AppConfig.wechatApiUrl = AppConfig.baseUrl
         WechatUtil.api = FakeWeChatApi()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        // The tutorial's finger animations never end: frames run only as the clock moves.
+        // The tutorial's finger animations run while its dialogs show: frames run only as the clock moves.
         ShadowChoreographer.setPaused(true)
 
         val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -8,13 +8,13 @@ import com.tordatix.utils.top.appHeight
 
 class Use3Dialog: BaseUseDialog<DialogUse3Binding>() {
 
-    // Slides the finger up and down, forever
+    // Slides the finger up and down, while the dialog is shown
     private fun anim(view: View, isRevert: Boolean) {
         // The move is relative, so the finger returns to its start every two legs. With appHeight
         // 2000, each leg is 1000 px.
         view.animate().translationYBy(if (isRevert) appHeight * 0.5f else -(appHeight * 0.5f))
             .setDuration(2000)
-            .withEndAction { anim(view, !isRevert) }.start()
+            .withEndAction { if (view.isAttachedToWindow) anim(view, !isRevert) }.start()
     }
 
     override val layout: Int = R.layout.dialog_use_3

@@ -17,6 +17,7 @@ class Use4Dialog: BaseUseDialog<DialogUse4Binding>(){
         // True shrinks the finger to 0.7 and false restores it to 1. Two calls make one tap.
         view.animate().scaleY(if (isRevert) 0.7f else 1f).scaleX(if (!isRevert) 1f else 0.7f)
             .setDuration(100).withEndAction {
+                if (!view.isAttachedToWindow) return@withEndAction
                 ++index
                 // After two taps (four half-steps), pause before tapping again
                 if (index >= 4) {

@@ -16,6 +16,7 @@ class Use5Dialog: BaseUseDialog<DialogUse5Binding>(){
         // tap.
         view.animate().scaleY(if (isRevert) 0.7f else 1f).scaleX(if (!isRevert) 1f else 0.7f)
             .setDuration(100).withEndAction {
+                if (!view.isAttachedToWindow) return@withEndAction
                 ++index
                 // After a double tap, toggle the preview size and pause
                 if (index >= 4) {

@@ -16,6 +16,7 @@ class Use6Dialog: BaseUseDialog<DialogUse6Binding>(){
         // True shrinks the finger to 0.7 and false restores it.
         view.animate().scaleY(if (isRevert) 0.7f else 1f).scaleX(if (!isRevert) 1f else 0.7f)
             .setDuration(100).withEndAction {
+                if (!view.isAttachedToWindow) return@withEndAction
                 ++index
                 // After a single tap, flash the preview and pause
                 if (index >= 2) {

@@ -52,9 +52,9 @@ class NavFg : BaseMVVMFragment<FgNavBinding, NavVM>() {
         }
 
         // Any bitmap posted under "event_bitmap" replaces the preview. The observer is tied to the
-        // activity's lifecycle, not the fragment's.
+        // fragment's view, so it goes with the binding it writes to.
         LiveEventBus.get("event_bitmap", Bitmap::class.java)
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 binding.imageView.setBitmap(it)
             }
     }

@@ -111,9 +111,9 @@ class LampUtils(private val activity: BaseAct, private val view: View) {
         Color.colorToHSV(colorDrawable.color, hsv)
         val saveColor = hsv[0].coerceIn(0f, 360f)
         // The total delta since the gesture start is added to the current hue on every scroll
-        // event. With height 1600, 160 px up adds 0.45° per event. % keeps the sign, so hue can go
-        // negative.
-        hsv[0] = ((saveColor + (deltaColor / view.height) * 360 / 80) % 360)
+        // event. With height 1600, 160 px up adds 0.45° per event. mod wraps it into 0 until 360 both
+        // ways, so a downward swipe goes on below red.
+        hsv[0] = ((saveColor + (deltaColor / view.height) * 360 / 80).mod(360f))
         val newColor = Color.HSVToColor(hsv)
         LampSPUtil.saveColor(newColor)
         view.setBackgroundColor(newColor)

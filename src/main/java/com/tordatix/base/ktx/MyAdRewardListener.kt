@@ -20,10 +20,17 @@ class MyAdRewardListener(context: FragmentActivity, listener: AdAutoListener) :
                 super.onResume(owner)
                 KLog.i("hide loading dialog")
                 loadDialog.hideDialog()
+                // The resume after a started ad is the last one this listener needs.
+                if (isNeedHide) owner.lifecycle.removeObserver(this)
             }
         })
         KLog.i("show loading dialog")
         loadDialog.showDialog(context)
+    }
+
+    override fun onAdFailed(type: Int, throwable: Throwable) {
+        super.onAdFailed(type, throwable)
+        loadDialog.hideDialog()
     }
 
     override fun onAdStart(type: Int) {

@@ -73,5 +73,12 @@ class LampUtilsTest {
         val restored = hsv(next.findViewById(R.id.empty_view))
         assertEquals(after[0], restored[0], 1f)
         assertEquals(0.8f, restored[1], 0.01f)
+        // Right half, a little downwards from red: the hue wraps to the top of the circle.
+        LampSPUtil.saveColor(Color.RED)
+        val red = Robolectric.buildActivity(MainAct::class.java).setup().get().findViewById<View>(R.id.empty_view)
+        val down = swipe(red, width * 3 / 4, height / 4, 0f, 110f)
+        val wrapped = hsv(red)[0]
+        assertTrue(wrapped > 180f)
+        assertEquals(wrapped, down.findViewById<TextView>(R.id.tv_progress).text.toString().toFloat(), 1f)
     }
 }

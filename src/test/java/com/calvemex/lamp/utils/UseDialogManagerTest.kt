@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 class UseDialogManagerTest {
     @Test
     fun firstLaunchShowsTheTutorialOnce() {
-        // The fingers animate forever: frames must not move the clock while the looper idles.
+        // The fingers animate as long as a tutorial dialog shows: frames must not move the clock while the looper idles.
         ShadowChoreographer.setPaused(true)
         val act = Robolectric.buildActivity(MainAct::class.java).setup().get()
         for (kind in listOf(DialogUse1Binding::class, DialogUse2Binding::class, DialogUse3Binding::class,

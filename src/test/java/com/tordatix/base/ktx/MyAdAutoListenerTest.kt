@@ -71,5 +71,8 @@ class MyAdAutoListenerTest {
         // The ad screen covers the activity; back on it, the loading dialog goes.
         controller.pause().resume()
         assertFalse(loading.isShowing)
+        // An ad that fails to load never covers the activity; the failure hides the loading dialog.
+        MyAdRewardListener(controller.get(), object : AdAutoListener {}).onAdFailed(3, Throwable("no fill"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
