@@ -1,20 +1,20 @@
 package com.tordatix.ktx
 
-import com.huawei.hms.videoeditor.ui.compat.o23
+import com.huawei.hms.videoeditor.ui.compat.SPStore
 import com.tordatix.basic.AppConfig
 
 /**
  * One store, opened under AppConfig.defaultSpName when this file is first used; every helper below
  * reads and writes through it.
  */
-private val mainSp = o23(AppConfig.defaultSpName)
+private val mainSp = SPStore(AppConfig.defaultSpName)
 
 fun spClear() {
-    mainSp.a()
+    mainSp.clear()
 }
 
 fun spGetBoolean(key: String, defaultValue: Boolean = false): Boolean {
-    return mainSp.e(key, defaultValue)
+    return mainSp.getBoolean(key, defaultValue)
 }
 
 /**
@@ -22,41 +22,41 @@ fun spGetBoolean(key: String, defaultValue: Boolean = false): Boolean {
  * default.
  */
 fun spGetFloat(key: String, defaultValue: Float = -1F): Float {
-    return mainSp.g(key, defaultValue)
+    return mainSp.getFloat(key, defaultValue)
 }
 
 fun spGetInt(key: String, defaultValue: Int = 0): Int {
-    return mainSp.i(key, defaultValue)
+    return mainSp.getInt(key, defaultValue)
 }
 
 fun spGetLong(key: String, defaultValue: Long = -1L): Long {
-    return mainSp.k(key, defaultValue)
+    return mainSp.getLong(key, defaultValue)
 }
 
 fun spGetString(key: String, defaultValue: String = ""): String {
-    return mainSp.m(key, defaultValue)
+    return mainSp.getString(key, defaultValue)
 }
 
 fun spPutBoolean(key: String, value: Boolean) {
-    mainSp.n(key, value)
+    mainSp.putBoolean(key, value)
 }
 
 fun spPutFloat(key: String, value: Float) {
-    mainSp.o(key, value)
+    mainSp.putFloat(key, value)
 }
 
 fun spPutInt(key: String, value: Int) {
-    mainSp.p(key, value)
+    mainSp.putInt(key, value)
 }
 
 fun spPutLong(key: String, value: Long) {
-    mainSp.q(key, value)
+    mainSp.putLong(key, value)
 }
 
 fun spPutString(key: String, value: String) {
-    mainSp.r(key, value)
+    mainSp.putString(key, value)
 }
 
 fun spRemove(key: String) {
-    mainSp.s(key)
+    mainSp.remove(key)
 }
