@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvemex.lamp.R;
-import com.huawei.hms.videoeditor.ui.compat.ri2;
+import com.huawei.hms.videoeditor.ui.compat.OnClickListener;
 
 /**
  * Dirty bits are 0x1 for a price list LiveData change, 0x2 for a new buyPriceVM, 0x4 for a new
  * buyVM, and 0x8 for the constant texts, icons, click listeners and radius.
  */
-public class ActBuyBindingImpl extends ActBuyBinding implements ri2.a {
+public class ActBuyBindingImpl extends ActBuyBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,11 +82,11 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ri2.a {
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ri2(this, 2);
+        mCallback1 = new OnClickListener(this, 2);
         // Field numbers do not match source ids: mCallback1 is id 2, mCallback2 is id 3 and
         // mCallback3 is id 1.
-        mCallback2 = new ri2(this, 3);
-        mCallback3 = new ri2(this, 1);
+        mCallback2 = new OnClickListener(this, 3);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -237,7 +237,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ri2.a {
     }
     // callback impls: source id 1 closes, 2 buys the selected price, 3 opens the buy url
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // buyPriceVM != null
         boolean buyPriceVMJavaLangObjectNull = false;

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvemex.lamp.R;
-import com.huawei.hms.videoeditor.ui.compat.ri2;
+import com.huawei.hms.videoeditor.ui.compat.OnClickListener;
 
 /**
  * Dirty bits are 0x1 for a preview LiveData change, 0x2 for a new mainVM, and 0x4 for the constant
  * radius and click listener.
  */
-public class ActMainBindingImpl extends ActMainBinding implements ri2.a {
+public class ActMainBindingImpl extends ActMainBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class ActMainBindingImpl extends ActMainBinding implements ri2.a {
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ri2(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -171,7 +171,7 @@ public class ActMainBindingImpl extends ActMainBinding implements ri2.a {
     }
     // callback impls: the only listener opens the settings
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // mainVM
         com.calvemex.lamp.vm.MainVM mainVM = mMainVM;

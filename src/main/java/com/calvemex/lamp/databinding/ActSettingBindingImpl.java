@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import com.calvemex.lamp.R;
 
 /**
- * Binds the settings screen to a CommonUserVM and a SettingVM. Every click listener here is a ri2
- * that carries a source id and calls back into a(int, View), which switches on that id.
+ * Binds the settings screen to a CommonUserVM and a SettingVM. Every click listener here is an
+ * OnClickListener that carries a source id and calls back into _internalCallbackOnClick(int, View),
+ * which switches on that id.
  */
-public class ActSettingBindingImpl extends ActSettingBinding implements com.huawei.hms.videoeditor.ui.compat.ri2.a {
+public class ActSettingBindingImpl extends ActSettingBinding implements com.huawei.hms.videoeditor.ui.compat.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,13 +92,13 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
         this.settingItem3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 6);
-        mCallback8 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 3);
-        mCallback12 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 1);
-        mCallback9 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 7);
-        mCallback13 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 5);
-        mCallback10 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 4);
-        mCallback14 = new com.huawei.hms.videoeditor.ui.compat.ri2(this, 2);
+        mCallback11 = new com.huawei.hms.videoeditor.ui.compat.OnClickListener(this, 6);
+        mCallback8 = new com.huawei.hms.videoeditor.ui.compat.OnClickListener(this, 3);
+        mCallback12 = new com.huawei.hms.videoeditor.ui.compat.OnClickListener(this, 1);
+        mCallback9 = new com.huawei.hms.videoeditor.ui.compat.OnClickListener(this, 7);
+        mCallback13 = new com.huawei.hms.videoeditor.ui.compat.OnClickListener(this, 5);
+        mCallback10 = new com.huawei.hms.videoeditor.ui.compat.OnClickListener(this, 4);
+        mCallback14 = new com.huawei.hms.videoeditor.ui.compat.OnClickListener(this, 2);
         // Sets only flag 0x10, so the first executeBindings pass runs every block, including the
         // one-time setup.
         invalidateAll();
@@ -316,7 +317,7 @@ public class ActSettingBindingImpl extends ActSettingBinding implements com.huaw
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids 1 and 2, the avatar and the nickname, both lead to clickLogin. Each case
         // reads settingVM at click time, and a null VM makes the click do nothing.
         switch(sourceId) {

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.compat.ri2;
+import com.huawei.hms.videoeditor.ui.compat.OnClickListener;
 
 /**
  * Binds the navigation layout to a NavVM. Each clickable view gets a listener whose numeric id
  * routes back to a(), which calls the matching NavVM method.
  */
-public class FgNavBindingImpl extends FgNavBinding implements ri2.a {
+public class FgNavBindingImpl extends FgNavBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,11 +78,11 @@ public class FgNavBindingImpl extends FgNavBinding implements ri2.a {
         this.mframeContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ri2(this, 5);
-        mCallback6 = new ri2(this, 1);
-        mCallback7 = new ri2(this, 2);
-        mCallback8 = new ri2(this, 3);
-        mCallback9 = new ri2(this, 4);
+        mCallback10 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 1);
+        mCallback7 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 3);
+        mCallback9 = new OnClickListener(this, 4);
         // Sets 0x2 so the first executeBindings applies radii, strokes and click listeners.
         invalidateAll();
     }
@@ -158,9 +158,9 @@ public class FgNavBindingImpl extends FgNavBinding implements ri2.a {
         }
     }
 
-    // Dispatches clicks by the source id each ri2 listener was created with
+    // Dispatches clicks by the source id each OnClickListener was created with
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean vmJavaLangObjectNull = false;
         // Read once so the chosen case works on one snapshot. A null vm makes any click a no-op.
         com.calvemex.lamp.vm.NavVM vm = this.vm;

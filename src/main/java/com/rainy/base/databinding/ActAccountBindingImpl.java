@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.videoeditor.ui.compat.ri2;
+import com.huawei.hms.videoeditor.ui.compat.OnClickListener;
 import com.tordatix.base.view.vm.AccountVM;
 
 /**
  * Dirty bits are 0x1 for a new viewModel and 0x2 for the one-time click listeners. The listeners
  * read mViewModel at click time: source 1 is back, 2 sign-out, 3 account deletion.
  */
-public class ActAccountBindingImpl extends ActAccountBinding implements ri2.a {
+public class ActAccountBindingImpl extends ActAccountBinding implements OnClickListener.Listener {
 
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -40,9 +40,9 @@ public class ActAccountBindingImpl extends ActAccountBinding implements ri2.a {
         this.tvExitLogin.setTag(null);
         this.tvDeleteAccount.setTag(null);
         setRootTag(root);
-        mCallback1 = new ri2(this, 1);
-        mCallback2 = new ri2(this, 2);
-        mCallback3 = new ri2(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class ActAccountBindingImpl extends ActAccountBinding implements ri2.a {
     }
 
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A null viewModel makes the click do nothing.
         AccountVM viewModel = mViewModel;
         if (viewModel == null) {

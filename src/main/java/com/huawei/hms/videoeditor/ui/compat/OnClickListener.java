@@ -6,24 +6,24 @@ import android.view.View;
  * Data-binding click listener: forwards each click to the binding with the source id it was made
  * for.
  */
-public final class ri2 implements View.OnClickListener {
-    private final a listener;
+public final class OnClickListener implements View.OnClickListener {
+    private final Listener listener;
     private final int sourceId;
 
-    public ri2(a listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         this.listener = listener;
         this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View v) {
-        listener.a(sourceId, v);
+        listener._internalCallbackOnClick(sourceId, v);
     }
 
     /**
      * Implemented by the binding classes; receives the source id and the clicked view.
      */
-    public interface a {
-        void a(int sourceId, View v);
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View v);
     }
 }
