@@ -1,6 +1,6 @@
 /*
  * Stands in for uCrop (io.github.lucksiege:ucrop v3.11.1), the crop screen that PictureSelector's
- * crop engine starts; no registry here serves it. Only what oa1 calls: the builder and its options.
+ * crop engine starts; no registry here serves it. Only what UCropEngine calls: the builder and its options.
  */
 package com.yalantis.ucrop
 

@@ -2,10 +2,10 @@ package com.tordatix.mvvm.launcher
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.huawei.hms.videoeditor.ui.compat.g22
-import com.huawei.hms.videoeditor.ui.compat.h21
-import com.huawei.hms.videoeditor.ui.compat.h22
-import com.huawei.hms.videoeditor.ui.compat.oa1
+import com.huawei.hms.videoeditor.ui.compat.GlideEngine
+import com.huawei.hms.videoeditor.ui.compat.PermissionDeniedListener
+import com.huawei.hms.videoeditor.ui.compat.PermissionDescriptionListener
+import com.huawei.hms.videoeditor.ui.compat.UCropEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.BottomNavBarStyle
@@ -57,14 +57,14 @@ class PictureSelector {
         // order does not matter. Their return values can be ignored.
         theme3(context, selectorStyle)
         enterAnim(request, selectorStyle)
-        pictureSelectionModel.setImageEngine(h21.a())
+        pictureSelectionModel.setImageEngine(GlideEngine.createGlideEngine())
                 .isDisplayCamera(request.isDisplayCamera)
                 .setSelectorUIStyle(selectorStyle)
-                .setPermissionDeniedListener(g22())
-                .setPermissionDescriptionListener(h22())
+                .setPermissionDeniedListener(PermissionDeniedListener())
+                .setPermissionDescriptionListener(PermissionDescriptionListener())
         // A crop engine is attached only when isCrop is set; otherwise none is configured.
         if (request.isCrop) {
-            pictureSelectionModel.setCropEngine(oa1(request))
+            pictureSelectionModel.setCropEngine(UCropEngine(request))
         }
         pictureSelectionModel.setMaxSelectNum(request.selectMaxNum)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -3,9 +3,9 @@ package com.tordatix.mvvm.launcher
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.huawei.hms.videoeditor.ui.compat.g22
-import com.huawei.hms.videoeditor.ui.compat.h21
-import com.huawei.hms.videoeditor.ui.compat.h22
+import com.huawei.hms.videoeditor.ui.compat.GlideEngine
+import com.huawei.hms.videoeditor.ui.compat.PermissionDeniedListener
+import com.huawei.hms.videoeditor.ui.compat.PermissionDescriptionListener
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -53,8 +53,8 @@ class PictureSelectorTest {
         assertEquals(2, config.chooseMode)
         assertEquals(3, config.maxSelectNum)
         assertEquals(false, config.isDisplayCamera)
-        assertSame(h21.a(), config.imageEngine)
-        assertTrue(config.onPermissionDeniedListener is g22 && config.onPermissionDescriptionListener is h22)
+        assertSame(GlideEngine.createGlideEngine(), config.imageEngine)
+        assertTrue(config.onPermissionDeniedListener is PermissionDeniedListener && config.onPermissionDescriptionListener is PermissionDescriptionListener)
         assertNull(config.cropFileEngine)
 
         // What the gallery returns reaches actionSelect in order; a cancel reaches cancel.

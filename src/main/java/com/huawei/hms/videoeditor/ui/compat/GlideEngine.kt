@@ -7,9 +7,9 @@ import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
 
 /**
- * The selector's image loader, backed by Glide; a() gives the one shared instance.
+ * The selector's image loader, backed by Glide; createGlideEngine() gives the one shared instance.
  */
-class h21 private constructor() : ImageEngine {
+class GlideEngine private constructor() : ImageEngine {
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
@@ -40,9 +40,9 @@ class h21 private constructor() : ImageEngine {
     }
 
     companion object {
-        private val engine = h21()
+        private val engine = GlideEngine()
 
         @JvmStatic
-        fun a(): ImageEngine = engine
+        fun createGlideEngine(): ImageEngine = engine
     }
 }

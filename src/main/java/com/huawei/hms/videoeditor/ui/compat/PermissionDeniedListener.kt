@@ -8,7 +8,7 @@ import com.luck.picture.lib.interfaces.OnPermissionDeniedListener
  * A refused permission: answers true at once, so the selector checks again, toasts what is
  * missing and closes the gallery when storage is refused.
  */
-class g22 : OnPermissionDeniedListener {
+class PermissionDeniedListener : OnPermissionDeniedListener {
     override fun onDenied(fragment: Fragment, permissionArray: Array<String>, requestCode: Int, call: OnCallbackListener<Boolean>) {
         call.onCall(true)
     }

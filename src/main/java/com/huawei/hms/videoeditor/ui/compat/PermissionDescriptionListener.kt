@@ -10,7 +10,7 @@ import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
 /**
  * While the selector asks for a permission, a line on top of its screen says why.
  */
-class h22 : OnPermissionDescriptionListener {
+class PermissionDescriptionListener : OnPermissionDescriptionListener {
     override fun onPermissionDescription(fragment: Fragment, permissionArray: Array<String>) {
         val root = fragment.requireView() as ViewGroup
         root.addView(TextView(root.context).apply {

@@ -9,7 +9,7 @@ import com.yalantis.ucrop.UCrop
 /**
  * Crops the picked picture with uCrop, following the request's crop options.
  */
-class oa1(private val request: PictureRequest) : CropFileEngine {
+class UCropEngine(private val request: PictureRequest) : CropFileEngine {
     override fun onStartCrop(fragment: Fragment, srcUri: Uri, destinationUri: Uri, dataSource: ArrayList<String>, requestCode: Int) {
         val options = UCrop.Options().apply {
             setCircleDimmedLayer(request.isCircleCrop)
