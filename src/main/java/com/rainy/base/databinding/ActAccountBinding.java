@@ -37,5 +37,5 @@ public abstract class ActAccountBinding extends ViewDataBinding {
   /**
    * Sets the AccountVM whose back and clickExit the views call.
    */
-  public abstract void p(@Nullable AccountVM viewModel);
+  public abstract void setViewModel(@Nullable AccountVM viewModel);
 }

@@ -65,14 +65,14 @@ public class ActAccountBindingImpl extends ActAccountBinding implements OnClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 18 is "viewModel" in the BR table.
         if (18 == variableId) {
-            p((AccountVM) variable);
+            setViewModel((AccountVM) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void p(@Nullable AccountVM viewModel) {
+    public void setViewModel(@Nullable AccountVM viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -7,23 +7,24 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.dialog_exit: n closes, t shows the message, u confirms.
+ * Binding for R.layout.dialog_exit: exitClose closes, exitMessage shows the message, exitSure
+ * confirms.
  */
 public abstract class DialogExitBinding extends ViewDataBinding {
   @NonNull
-  public final View n;
+  public final View exitClose;
 
   @NonNull
-  public final TextView t;
+  public final TextView exitMessage;
 
   @NonNull
-  public final View u;
+  public final View exitSure;
 
   public DialogExitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View n, TextView t, View u) {
+      View exitClose, TextView exitMessage, View exitSure) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.n = n;
-    this.t = t;
-    this.u = u;
+    this.exitClose = exitClose;
+    this.exitMessage = exitMessage;
+    this.exitSure = exitSure;
   }
 }

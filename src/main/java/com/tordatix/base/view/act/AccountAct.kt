@@ -10,7 +10,7 @@ import com.tordatix.base.view.vm.AccountVM
 open class AccountAct: BaseMVVMActivity<ActAccountBinding, AccountVM>() {
     @SuppressLint("SetTextI18n")
     override fun doDataBind() {
-        binding.p(viewModel)
+        binding.setViewModel(viewModel)
     }
 
     // Called after logout (0) or account deletion (1); subclasses may override.

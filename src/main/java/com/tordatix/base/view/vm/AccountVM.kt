@@ -26,13 +26,13 @@ class AccountVM: BaseViewModel() {
         val dialog = bindDialog<DialogExitBinding> {
             setLayout(R.layout.dialog_exit)
             setAction { binding, dialog ->
-                binding.n.setOnClickListener { dialog?.dismiss() }
+                binding.exitClose.setOnClickListener { dialog?.dismiss() }
 
 
-                binding.t.text = if (type == 0) "是否退出登录?"
+                binding.exitMessage.text = if (type == 0) "是否退出登录?"
                 else "注销账号,您的功德将被清空,平台也会注销您的信息,是否确认注销?"
 
-                binding.u.setOnClickListener {
+                binding.exitSure.setOnClickListener {
                     // Only type 1 calls deleteUser; every other value takes the logout branch.
                     if (type == 1) {
                         // The request runs in viewModelScope, so it is cancelled if the view model
