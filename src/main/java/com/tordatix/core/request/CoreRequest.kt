@@ -15,10 +15,10 @@ val coreService: OkHttpClient
     get() = HttpManager.client
 
 /**
- * The answer of a request; a() is its body.
+ * The answer of a request; body() is its body.
  */
 class CoreResponse(private val body: ResponseBody?) {
-    fun a(): ResponseBody? = body
+    fun body(): ResponseBody? = body
 }
 
 /**
@@ -42,5 +42,5 @@ fun HttpRequest.execute(service: OkHttpClient): CoreResponse {
  * Runs the request on the IO dispatcher and parses its body as T; null on any failure.
  */
 suspend inline fun <reified T> HttpRequest.fetch(): T? = withContext(Dispatchers.IO) {
-    runCatching { execute(coreService).a()?.asClazz<T>() }.getOrNull()
+    runCatching { execute(coreService).body()?.asClazz<T>() }.getOrNull()
 }

@@ -21,7 +21,6 @@ import com.tordatix.wechat.request.WXScene
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import okhttp3.ResponseBody
 
 /**
  * 微信3个api的封装
@@ -53,7 +52,7 @@ suspend inline fun BasicUtil.payWechat(id: Int, crossinline success: () -> Unit,
     val result = kotlin.runCatching {
         withContext(Dispatchers.IO) {
             val deferred = async {
-                val body = request.execute(coreService).a() as ResponseBody?
+                val body = request.execute(coreService).body()
                     ?: throw Throwable("request body is null")
                 // 目标类型为String时直接返回原文，否则用Gson解析
                 if (PayBean::class.java.name == String::class.java.name) {

@@ -54,7 +54,7 @@ class WechatRequest {
                 val wxTokenBean = withContext(Dispatchers.IO) {
                     val deferred = async {
                         // Parse the response body as JSON
-                        val body = request.execute(coreService).a()
+                        val body = request.execute(coreService).body()
                             ?: throw Throwable("request body is null")
                         HttpManager.gson.fromJson<WXTokenBean>(body.string(), object : TypeToken<WXTokenBean>() {}.type)
                     }
@@ -106,7 +106,7 @@ class WechatRequest {
                 val wxUserInfoBean = withContext(Dispatchers.IO) {
                     val deferred = async {
                         // Parse the response body as JSON
-                        val body = request.execute(coreService).a()
+                        val body = request.execute(coreService).body()
                             ?: throw Throwable("request body is null")
                         HttpManager.gson.fromJson<UserLoginBean>(body.string(), object : TypeToken<UserLoginBean>() {}.type)
                     }

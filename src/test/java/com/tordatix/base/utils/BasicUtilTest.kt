@@ -37,9 +37,9 @@ class BasicUtilTest {
     @Test
     fun userSignsInDeletesAndSignsOut() = runBlocking {
         val wx = HttpUtils.get(AppConfig.wechatApiUrl + "/sns/oauth2/access_token?").addParam("appid", "wx")
-            .addParam("secret", "s").addParam("code", "c1").execute(coreService).a()!!.asClazz<WXTokenBean>()
+            .addParam("secret", "s").addParam("code", "c1").execute(coreService).body()!!.asClazz<WXTokenBean>()
         val login = HttpUtils.post(CommonRequestConstant.URL_WECHAT).addParam("accessToken", wx.access_token!!)
-            .addParam("openId", wx.openid!!).execute(coreService).a()!!.asClazz<UserLoginBean>()
+            .addParam("openId", wx.openid!!).execute(coreService).body()!!.asClazz<UserLoginBean>()
         UserInfoUtil.login(login)
         assertTrue(BasicUtil.isLogin())
         assertFalse(BasicUtil.isVIP || BasicUtil.isAudit)

@@ -49,9 +49,9 @@ class AccountActTest {
 
     private fun login(code: String) {
         val wx = HttpUtils.get(AppConfig.baseUrl + "/sns/oauth2/access_token?").addParam("appid", "wx")
-            .addParam("code", code).execute(coreService).a()!!.asClazz<WXTokenBean>()
+            .addParam("code", code).execute(coreService).body()!!.asClazz<WXTokenBean>()
         UserInfoUtil.login(HttpUtils.post(CommonRequestConstant.URL_WECHAT).addParam("accessToken", wx.access_token!!)
-            .addParam("openId", wx.openid!!).execute(coreService).a()!!.asClazz<UserLoginBean>())
+            .addParam("openId", wx.openid!!).execute(coreService).body()!!.asClazz<UserLoginBean>())
     }
 
     /** Opens the screen, clicks the row of the type, checks the dialog text, confirms, waits for finish. */
@@ -86,7 +86,7 @@ class AccountActTest {
         assertFalse(BasicUtil.isLogin())
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
         val info = HttpUtils.post(CommonRequestConstant.URL_USER_INFO).addParam("token", token)
-            .execute(coreService).a()!!.asClazz<UserLoginBean>()
+            .execute(coreService).body()!!.asClazz<UserLoginBean>()
         assertEquals(401, info.code)
 
         // The backend does not know this user: the delete fails, says so and keeps the user.
