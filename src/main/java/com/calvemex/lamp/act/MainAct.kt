@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
 import com.calvemex.lamp.R
+import com.calvemex.lamp.constant.EventConstant
 import com.calvemex.lamp.databinding.ActMainBinding
 import com.calvemex.lamp.dialog.LampCenterDialog
 import com.calvemex.lamp.fragment.BeautyFg
@@ -20,6 +21,7 @@ import com.calvemex.lamp.utils.VibratorUtil
 import com.calvemex.lamp.vm.MainVM
 import com.calvemex.lamp.vm.ShareVM
 import com.huawei.hms.videoeditor.HuaweiEvent
+import com.huawei.hms.videoeditor.enums.Status
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tordatix.base.ktx.adInterstitial
 import com.tordatix.base.utils.BasicUtil
@@ -90,11 +92,11 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
     private fun addFgBeauty() {
         HuaweiEvent.status.observe(this) {
             when (it) {
-                1 -> {
+                Status.EVENT_BEAUTY_SUCCESS -> {
                     KLog.i("开启美颜成功")
                     ShareVM.showBeauty = true
                     ViewBindingAdapter.gone(binding.fgBeauty, true)
-                    // The beauty fragment is added only once, under FG_TAG; status 1 can arrive
+                    // The beauty fragment is added only once, under FG_TAG; this status can arrive
                     // again after a close, and adding the same fragment instance a second time
                     // would throw, so later opens only fade the container back in.
                     if (supportFragmentManager.findFragmentByTag(FG_TAG) == null) {
@@ -103,7 +105,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
                     ViewBindingAdapter.visibleAlphaAnimation(binding.fgBeauty, 500L)
 
                 }
-                2 -> {
+                Status.EVENT_BEAUTY_CLOSE -> {
                     KLog.i("close 美颜")
                     ShareVM.showBeauty = false
                     ViewBindingAdapter.invisibleAlphaAnimation(binding.fgBeauty, 500L)
@@ -120,7 +122,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
         HuaweiEvent.camera.observe(this) {
             KLog.i("收到位图信息")
             VibratorUtil.vibrate()
-            LiveEventBus.get<Bitmap>("event_bitmap").post(it)
+            LiveEventBus.get<Bitmap>(EventConstant.EVENT_CAMERA_BITMAP).post(it)
             setCameraWhite(binding.previewViewTouch)
             //保存照片到相册
             it.saveToAlbum(System.currentTimeMillis().toString() + ".png", getAppName())
@@ -139,7 +141,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
             if (!BasicUtil.isVIP && !BasicUtil.isAudit) {
                 startAct(BuyAct::class.java)
             }
-            BasicUtil.isVIP || BasicUtil.isAudit || false
+            BasicUtil.isVIP || BasicUtil.isAudit
         }
     }
 
@@ -217,10 +219,10 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
 
     //--------------------------------override--------------------------------
     override fun onScreenBrightness(screenBrightness: Float) {
-        // The dialog mode (1, 2 or 3) is fixed by whichever callback fires first in a gesture.
+        // The dialog type is fixed by whichever callback fires first in a gesture.
         // Later progress in the same gesture reuses that dialog until onActionUp clears it.
         if (lampCenterDialog == null) {
-            lampCenterDialog = LampCenterDialog(1).apply {
+            lampCenterDialog = LampCenterDialog(LampCenterDialog.TYPE_BRIGHTNESS).apply {
                 show(this@MainAct)
             }
         }
@@ -229,7 +231,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
 
     override fun onSaturation(saturation: Float) {
         if (lampCenterDialog == null) {
-            lampCenterDialog = LampCenterDialog(2).apply {
+            lampCenterDialog = LampCenterDialog(LampCenterDialog.TYPE_SATURATION).apply {
                 show(this@MainAct)
             }
         }
@@ -238,7 +240,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
 
     override fun onHSV(hsv: Float) {
         if (lampCenterDialog == null) {
-            lampCenterDialog = LampCenterDialog(3).apply {
+            lampCenterDialog = LampCenterDialog(LampCenterDialog.TYPE_HSV).apply {
                 show(this@MainAct)
             }
         }

@@ -2,9 +2,11 @@ package com.calvemex.lamp.fragment
 
 import android.graphics.Bitmap
 import com.calvemex.lamp.R
+import com.calvemex.lamp.constant.EventConstant
 import com.calvemex.lamp.databinding.FgNavBinding
 import com.calvemex.lamp.vm.NavVM
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.config.SelectMimeType
 import com.tordatix.base.BaseMVVMFragment
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.databinding.imageView.loadUrl
@@ -44,16 +46,16 @@ class NavFg : BaseMVVMFragment<FgNavBinding, NavVM>() {
             }
         }
 
-        PictureSelector().getDataSource(requireActivity(), 1) {
+        PictureSelector().getDataSource(requireActivity(), SelectMimeType.TYPE_IMAGE) {
             // An empty album leaves the thumbnail as it is. Only the first item is previewed.
             it.firstOrNull()?.run {
                 binding.imageView.loadUrl(realPath)
             }
         }
 
-        // Any bitmap posted under "event_bitmap" replaces the preview. The observer is tied to the
+        // Any bitmap posted under EVENT_CAMERA_BITMAP replaces the preview. The observer is tied to the
         // fragment's view, so it goes with the binding it writes to.
-        LiveEventBus.get("event_bitmap", Bitmap::class.java)
+        LiveEventBus.get(EventConstant.EVENT_CAMERA_BITMAP, Bitmap::class.java)
             .observe(viewLifecycleOwner) {
                 binding.imageView.setBitmap(it)
             }

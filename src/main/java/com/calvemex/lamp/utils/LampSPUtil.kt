@@ -1,5 +1,6 @@
 package com.calvemex.lamp.utils
 
+import com.calvemex.lamp.constant.SPConstant
 import com.tordatix.ktx.spGetBoolean
 import com.tordatix.ktx.spGetFloat
 import com.tordatix.ktx.spGetInt
@@ -14,30 +15,30 @@ class LampSPUtil {
          * Opaque white is also -1, so saving white reads back as nothing saved.
          */
         val lastColor: Int
-            get() = spGetInt("color_save", -1)// -1 表示没有保存数据
+            get() = spGetInt(SPConstant.KEY_COLOR, -1)// -1 表示没有保存数据
 
         val saturation: Float
-            get() = spGetFloat("color_saturation", 0.4f)
+            get() = spGetFloat(SPConstant.KEY_SATURATION, 0.4f)
 
         fun isUseDialog(): Boolean {
-            val spGetBoolean = spGetBoolean("is_use_dialog1", false)
+            val spGetBoolean = spGetBoolean(SPConstant.KEY_USE_DIALOG, false)
             KLog.i("是否显示过弹窗了 :$spGetBoolean")
             return spGetBoolean
         }
 
         fun saveColor(color: Int) {
-            spPutInt("color_save", color)
+            spPutInt(SPConstant.KEY_COLOR, color)
         }
 
         fun saveSaturation(saturation: Float) {
-            spPutFloat("color_saturation", saturation)
+            spPutFloat(SPConstant.KEY_SATURATION, saturation)
         }
 
         /**
          * Only ever writes true; nothing here clears the flag.
          */
         fun setUseDialog() {
-            spPutBoolean("is_use_dialog1", true)
+            spPutBoolean(SPConstant.KEY_USE_DIALOG, true)
         }
     }
 

@@ -38,7 +38,7 @@ class MainVM : BaseViewModel() {
         PermissionX.init(context)
             .permissions(ArrayList<String>().apply {
                 // READ_MEDIA_IMAGES exists only from API 33; older devices ask for CAMERA alone.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     add(READ_MEDIA_IMAGES)
                 }
                 add(CAMERA)

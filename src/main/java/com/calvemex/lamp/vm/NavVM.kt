@@ -1,6 +1,7 @@
 package com.calvemex.lamp.vm
 
 import com.huawei.hms.videoeditor.HuaweiEvent
+import com.huawei.hms.videoeditor.enums.Event
 import com.tordatix.base.BaseViewModel
 
 /**
@@ -49,12 +50,12 @@ class NavVM : BaseViewModel() {
      * 点击开启人脸美化
      */
     fun clickOpenBeauty() {
-        // Posts 1 when beauty is not showing and 2 when it is.
+        // Asks to open beauty when it is not showing and to close it when it is.
         ShareVM.isShowBeauty().let {
             if (!it) {
-                HuaweiEvent.postEvent(1)
+                HuaweiEvent.postEvent(Event.EVENT_OPEN_BEAUTY)
             } else {
-                HuaweiEvent.postEvent(2)
+                HuaweiEvent.postEvent(Event.EVENT_CLOSE_BEAUTY)
             }
         }
     }

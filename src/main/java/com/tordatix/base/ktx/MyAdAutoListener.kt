@@ -9,15 +9,15 @@ import com.tordatix.umeng.plugin.UMEventUtil
  */
 open class MyAdAutoListener(private val listener: AdAutoListener) : AdAutoListener {
     private fun sendUMEvent(type: Int) {
-        // Only types 1, 3 and 5 are counted; any other type sends no event.
+        // Only interstitial, reward and native ads are counted; any other type sends no event.
         when (type) {
-            1 -> {
+            AdAutoListener.TYPE_INTERSTITIAL -> {
                 UMEventUtil.event("umeng_event_ad_insert")
             }
-            3 -> {
+            AdAutoListener.TYPE_REWARD -> {
                 UMEventUtil.event("umeng_event_ad_stimulate")
             }
-            5 -> {
+            AdAutoListener.TYPE_NATIVE -> {
                 UMEventUtil.event("umeng_event_ad_native")
             }
         }

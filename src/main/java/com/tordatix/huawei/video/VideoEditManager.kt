@@ -37,7 +37,7 @@ class VideoEditManager {
             val permissionList = mutableListOf<String>()
             // Media read permissions are added only from API 33; below that only CAMERA is
             // requested.
-            if(Build.VERSION.SDK_INT >= 33) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
                 permissionList.add(Manifest.permission.READ_MEDIA_AUDIO)
                 permissionList.add(Manifest.permission.READ_MEDIA_VIDEO)

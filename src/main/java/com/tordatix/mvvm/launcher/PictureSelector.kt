@@ -6,6 +6,7 @@ import com.huawei.hms.videoeditor.ui.compat.GlideEngine
 import com.huawei.hms.videoeditor.ui.compat.PermissionDeniedListener
 import com.huawei.hms.videoeditor.ui.compat.PermissionDescriptionListener
 import com.huawei.hms.videoeditor.ui.compat.UCropEngine
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.BottomNavBarStyle
@@ -143,7 +144,7 @@ class PictureSelector {
     /**
      * 获取本地媒体资源
      */
-    fun getDataSource(context: FragmentActivity, @Type type: Int = 0, action: (List<PictureResponse>) -> Unit) {
+    fun getDataSource(context: FragmentActivity, @Type type: Int = SelectMimeType.TYPE_ALL, action: (List<PictureResponse>) -> Unit) {
         // Results come back through the callback, not on return. The selector styling and
         // PictureRequest settings play no part here.
         com.luck.picture.lib.basic.PictureSelector.create(context).dataSource(type).obtainMediaData {

@@ -1,11 +1,13 @@
 package com.tordatix.mvvm.launcher.bean
 
+import com.luck.picture.lib.config.SelectMimeType
+
 /**
  * Every field has a default, so PictureRequest() asks for one uncropped pick with the camera
  * button shown.
  */
 data class PictureRequest(
-    var selectType: Int = 1,//选择类型 默认是1
+    var selectType: Int = SelectMimeType.TYPE_IMAGE,//选择类型 默认是1
     var isCrop: Boolean = false,// 是否需要裁剪 默认是FALSE
     var selectMaxNum: Int = 1, // 最大多选数量 默认是1
     var isCircleCrop: Boolean = false,// 是否裁剪成圆形
