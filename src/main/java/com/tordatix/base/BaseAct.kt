@@ -22,8 +22,7 @@ open class BaseAct :AppCompatActivity(){
 
         setStatus()
 
-        // Each registered hook gets this activity once per onCreate, after setStatus. The list
-        // built by map is discarded.
-        BaseActManager.observerCreate.map { it.invoke(this) }
+        // Each registered hook gets this activity once per onCreate, after setStatus.
+        BaseActManager.observerCreate.forEach { it.invoke(this) }
     }
 }

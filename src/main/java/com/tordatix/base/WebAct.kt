@@ -3,7 +3,6 @@ package com.tordatix.base
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -69,7 +68,6 @@ open class WebAct :BaseAct(){
             super.onLoadResource(view, url)
         }
 
-        @Suppress("ObsoleteSdkInt")
         override fun onReceivedError(
             view: WebView?,
             request: WebResourceRequest?,
@@ -80,10 +78,6 @@ open class WebAct :BaseAct(){
             // Only main-frame failures hide the page and show the failed layout; subresource
             // errors leave the page visible.
             if (request?.isForMainFrame == true) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    "服务器异常= ${error?.errorCode} : ${error?.description}"
-                }
-
                 ViewBindingAdapter.gone(mWebView, true)
                 setFailedAnim()
             }
@@ -164,7 +158,7 @@ open class WebAct :BaseAct(){
             return
         }
 
-        mWebView.loadUrl(url!!)
+        mWebView.loadUrl(url)
     }
 
 

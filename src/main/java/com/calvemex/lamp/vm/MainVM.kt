@@ -18,9 +18,6 @@ class MainVM : BaseViewModel() {
     }
 
     var isNormalSize: Boolean = true
-        get() {
-            return field
-        }
 
     val scale: Float
         get() {

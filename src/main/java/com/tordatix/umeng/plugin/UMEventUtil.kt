@@ -9,7 +9,6 @@ class UMEventUtil {
          * Records one custom Umeng analytics event under the given key.
          */
         public fun event(key : String){
-            "友盟埋点key:$key"
             MobclickAgent.onEvent(Utils.app,key)
         }
     }
