@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11: title, failed layout (empty URL, main-frame error), retry reloads, back goes back in history first. */
+/** Title, failed layout (empty URL, main-frame error), retry reloads, back goes back in history first. */
 @RunWith(RobolectricTestRunner::class)
 class WebActTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: the sp* helpers store every type in the named SharedPreferences, remove and clear. */
+/** The sp* helpers store every type in the named SharedPreferences, remove and clear. */
 @RunWith(RobolectricTestRunner::class)
 class SPKTXTest {
     @Test

@@ -32,7 +32,7 @@ import standin.FakeWeChatApi
 import java.time.Duration
 
 /**
- * J10: prices from the backend, choosing one, buying when logged out (login, order, WeChat pay
+ * Prices from the backend, choosing one, buying when logged out (login, order, WeChat pay
  * unpaid: 支付失败; paid: user refreshed and screen closed), protocol link, close.
  */
 @RunWith(RobolectricTestRunner::class)

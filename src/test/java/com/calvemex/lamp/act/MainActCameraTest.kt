@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J4, J5, J7: the camera preview, the nav bar's camera entries and the editor's export gate on the main screen. */
+/** The camera preview, the nav bar's camera entries and the editor's export gate on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActCameraTest {
     private val app get() = RuntimeEnvironment.getApplication()

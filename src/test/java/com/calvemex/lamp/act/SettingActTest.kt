@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the settings rows, their screens and dialogs; confirming sign-out clears the user. */
+/** The settings rows, their screens and dialogs; confirming sign-out clears the user. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActTest {
     private fun started(click: View) = click.performClick().let { shadowOf(Utils.app).nextStartedActivity.component!!.className }

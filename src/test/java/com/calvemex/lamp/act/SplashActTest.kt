@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.AdNetwork
 
-/** J1: privacy consent on the first start, then the plugins, the splash ad and MainAct. */
+/** Privacy consent on the first start, then the plugins, the splash ad and MainAct. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActTest {
     private val app = RuntimeEnvironment.getApplication()

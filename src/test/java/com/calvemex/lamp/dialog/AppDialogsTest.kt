@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: PermissionDialog, Use4Dialog and AccountExitDialog.setInfo. */
+/** PermissionDialog, Use4Dialog and AccountExitDialog.setInfo. */
 @RunWith(RobolectricTestRunner::class)
 class AppDialogsTest {
     @Test

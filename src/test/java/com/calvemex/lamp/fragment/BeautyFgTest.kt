@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the beauty panel shows the stored values, one slider per label, and a drag writes its own field. */
+/** The beauty panel shows the stored values, one slider per label, and a drag writes its own field. */
 @RunWith(RobolectricTestRunner::class)
 class BeautyFgTest {
     @Test

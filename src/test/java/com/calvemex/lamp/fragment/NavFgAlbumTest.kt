@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** J5 album: the album button opens the gallery; the newest album image is the thumbnail. */
+/** The album button opens the gallery; the newest album image is the thumbnail. */
 @RunWith(RobolectricTestRunner::class)
 class NavFgAlbumTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J3: swipes on the lamp background set brightness, saturation and hue; the centre dialog follows; the colour comes back. */
+/** Swipes on the lamp background set brightness, saturation and hue; the centre dialog follows; the colour comes back. */
 @RunWith(RobolectricTestRunner::class)
 class LampUtilsTest {
     /** Swipes by (dx, dy) in eight steps; returns the centre dialog shown while the finger is down, then lifts it. */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** J2: the first launch shows Use1, 2, 3, 5, 6 in order, then saves the flag and asks for the camera; later launches show none. */
+/** The first launch shows Use1, 2, 3, 5, 6 in order, then saves the flag and asks for the camera; later launches show none. */
 @RunWith(RobolectricTestRunner::class)
 class UseDialogManagerTest {
     @Test

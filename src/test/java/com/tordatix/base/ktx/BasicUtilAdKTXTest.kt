@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import standin.AdNetwork
 
-/** J2: a launch after the tutorial asks for the interstitial; no fill changes nothing. */
+/** A launch after the tutorial asks for the interstitial; no fill changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 class BasicUtilAdKTXTest {
     @Test

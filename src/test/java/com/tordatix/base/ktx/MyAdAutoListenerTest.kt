@@ -16,7 +16,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: the ad listener wrappers. */
+/** The ad listener wrappers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MyAdAutoListenerTest.ShadowMobclickAgent::class])
 class MyAdAutoListenerTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 
-/** J8 backend side: login, user info, delete and sign-out against the backend stand-in. */
+/** Login, user info, delete and sign-out against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BasicUtilTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** J15: select opens the library's gallery with the request's settings and hands its answer back. */
+/** PictureSelector.select opens the library's gallery with the request's settings and hands its answer back. */
 @RunWith(RobolectricTestRunner::class)
 class PictureSelectorTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

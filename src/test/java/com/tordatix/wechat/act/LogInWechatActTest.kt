@@ -23,7 +23,7 @@ import standin.BackendServer
 import standin.FakeWeChatApi
 import java.time.Duration
 
-/** J9: the login screen logs in through WeChat (stand-in) and the backend, or says 登录失败 and stays. */
+/** The login screen logs in through WeChat (stand-in) and the backend, or says 登录失败 and stays. */
 @RunWith(RobolectricTestRunner::class)
 class LogInWechatActTest {
     @Before

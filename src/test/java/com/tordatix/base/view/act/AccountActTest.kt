@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 
-/** J12: the account screen's sign-out and delete dialogs, the exit hook and finish. */
+/** The account screen's sign-out and delete dialogs, the exit hook and finish. */
 @RunWith(RobolectricTestRunner::class)
 class AccountActTest {
     class HookAccountAct : AccountAct() {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14: the editor entry points on BasicUtil open their screens once the permissions are granted. */
+/** The editor entry points on BasicUtil open their screens once the permissions are granted. */
 @RunWith(RobolectricTestRunner::class)
 class VideoEditKTXTest {
     private val app get() = RuntimeEnvironment.getApplication()
