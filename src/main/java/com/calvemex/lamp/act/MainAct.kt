@@ -68,7 +68,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
         setCamera()
         setMove()
         setDoubleClickCameraView()
-        clickTackPhoto()
+        clickTakePhoto()
         addNav()
         addFgBeauty()
         huaweiExport()
@@ -118,7 +118,7 @@ class MainAct : BaseMainAct<ActMainBinding, MainVM>(), LampUtils.OnLampListener 
         supportFragmentManager.beginTransaction().add(R.id.fl_nav, NavFg()).commit()
     }
 
-    private fun clickTackPhoto() {
+    private fun clickTakePhoto() {
         HuaweiEvent.camera.observe(this) {
             KLog.i("收到位图信息")
             VibratorUtil.vibrate()

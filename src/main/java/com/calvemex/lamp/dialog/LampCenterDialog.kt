@@ -22,9 +22,9 @@ class LampCenterDialog(var type: Int) {
     /**
      * HSV shows the raw value. Other types treat it as a fraction, e.g. 0.45 becomes "45%".
      */
-    fun setProgress(screenBrightness: Float) {
-        if (type == TYPE_HSV) bind?.tvProgress?.text = screenBrightness.toInt().toString()
-        else bind?.tvProgress?.text = (screenBrightness * 100).toInt().toString() + "%"
+    fun setProgress(progress: Float) {
+        if (type == TYPE_HSV) bind?.tvProgress?.text = progress.toInt().toString()
+        else bind?.tvProgress?.text = (progress * 100).toInt().toString() + "%"
     }
 
     fun show(act: FragmentActivity) {

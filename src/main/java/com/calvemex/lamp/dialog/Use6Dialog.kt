@@ -21,7 +21,7 @@ class Use6Dialog: BaseUseDialog<DialogUse6Binding>(){
                 // After a single tap, flash the preview and pause
                 if (index >= 2) {
                     index = 0
-                    viewWrite(previewView)
+                    viewWhite(previewView)
                     runUIThread(2000) { anim(view, previewView, !isRevert) }
                 } else {
                     anim(view, previewView, !isRevert)
@@ -30,7 +30,7 @@ class Use6Dialog: BaseUseDialog<DialogUse6Binding>(){
     }
 
     // Briefly covers the preview with white to simulate a flash
-    private fun viewWrite(previewView: View) {
+    private fun viewWhite(previewView: View) {
         // After a 100 ms delay, a white foreground covers the preview for 50 ms.
         previewView.postDelayed({
             previewView.foreground = ColorDrawable(Color.WHITE)

@@ -50,8 +50,8 @@ class LampUtils(private val activity: BaseAct, private val view: View) {
         screenWidth = activity.resources.displayMetrics.widthPixels
     }
 
-    fun setSaturation(deltaSaturation: Float, isFromMain: Boolean = false) {
-        val newSaturation = deltaSaturation.coerceIn(0f, 1f)
+    fun setSaturation(saturation: Float, isFromMain: Boolean = false) {
+        val newSaturation = saturation.coerceIn(0f, 1f)
         LampSPUtil.saveSaturation(newSaturation)
         val lastColor = LampSPUtil.lastColor
         // Hue and value come from the saved color, or red when none is saved. The background snaps

@@ -8,8 +8,8 @@ import androidx.databinding.BindingAdapter
 object BuyDescViewAdapter {
     @JvmStatic
     @BindingAdapter("desc")
-    fun BuyDescView.setDesc(into: String) {
-        binding.setDescription(into)
+    fun BuyDescView.setDesc(desc: String) {
+        binding.setDescription(desc)
     }
 
     @JvmStatic

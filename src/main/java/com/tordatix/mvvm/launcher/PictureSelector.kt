@@ -44,7 +44,7 @@ class PictureSelector {
         return selectorStyle
     }
 
-    private fun extracted(
+    private fun openGallery(
         context: FragmentActivity,
         request: PictureRequest,
         actionSelect: ((List<PictureResponse>) -> Unit)?,
@@ -163,9 +163,9 @@ class PictureSelector {
         cancel: (() -> Unit)? = null,
         actionSelect: ((List<PictureResponse>) -> Unit)? = null
     ) {
-        // extracted takes actionSelect before cancel, the reverse of this method's parameter
+        // openGallery takes actionSelect before cancel, the reverse of this method's parameter
         // order.
-        extracted(context, request, actionSelect, cancel)
+        openGallery(context, request, actionSelect, cancel)
     }
 
 }
