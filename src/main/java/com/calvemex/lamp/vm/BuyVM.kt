@@ -44,9 +44,9 @@ class BuyVM : BaseViewModel() {
      */
     fun clickBuy(priceId: Int) {
         KLog.i("点击购买")
-        // Only an explicit false starts WeChat login; payment follows a successful login, and a
-        // failed login never pays.
-        if (BasicUtil.isLogin() == false) {
+        // A logged-out user logs in through WeChat first; payment follows a successful login, and
+        // a failed login never pays.
+        if (!BasicUtil.isLogin()) {
             BasicUtil.loginWithWechat({
                 toast("登录成功")
                 pay(priceId)
